@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface Callback {
+    void onSuccess(Object result);
+}

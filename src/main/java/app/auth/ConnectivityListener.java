@@ -1,0 +1,8 @@
+package app.auth;
+
+public interface ConnectivityListener {
+
+    void onResult(Boolean result);
+
+    void onFinished();
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface StorageWriter {
+    void put(String key, Object value);
+}

@@ -1,0 +1,22 @@
+package app.changepassword.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import eb.c_2;
+import functional.a_2;
+import ob.k_2;
+
+public final class ViewModelStoreSupplier extends k_2 implements a_2 {
+    public ViewModelStoreSupplier(c_2 y) {
+        this.lazy = y;
+        super(0);
+    }
+
+    public final c_2 lazy;
+
+    @Override
+    public final Object a() {
+        // The store is looked up on each call, not cached here.
+        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+    }
+}

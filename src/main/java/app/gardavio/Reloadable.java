@@ -1,0 +1,8 @@
+package app.gardavio;
+
+/**
+ * A single operation; each implementer decides what reload covers.
+ */
+public interface Reloadable {
+    void reload();
+}

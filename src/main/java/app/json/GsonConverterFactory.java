@@ -1,0 +1,50 @@
+package app.json;
+
+import pelvibex.Converter;
+import pelvibex.Retrofit;
+
+import androidx.appcompat.widget.m_2;
+
+import f9.TypeToken;
+
+import kd.ResponseBody;
+
+import z8.Gson;
+import z8.TypeAdapter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+/**
+ * Builds request and response converters that share the single Gson instance given here.
+ */
+public final class GsonConverterFactory extends Converter.Factory {
+
+    public final Gson gson;
+
+    public GsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(
+        Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeToken typeToken = new TypeToken(type);
+        Gson gson = this.gson;
+        // The adapter is looked up for the full declared type, so generic type arguments are kept.
+        TypeAdapter adapter = gson.getAdapter(typeToken);
+        return new m_2(gson, 14, adapter);
+    }
+
+    @Override
+    public Converter a(Type type) {
+
+        TypeToken<?> typeToken = new TypeToken<>(type);
+        
+        Gson gson = this.gson;
+        
+        TypeAdapter<?> adapter = gson.getAdapter(typeToken);
+        
+        return new GsonRequestBodyConverter<>(gson, adapter);
+    }
+}

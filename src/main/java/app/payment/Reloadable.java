@@ -1,0 +1,7 @@
+package app.payment;
+
+public interface Reloadable {
+
+    void refresh2();
+
+}

@@ -1,0 +1,9 @@
+package ng.bmgl.lottoconsumer.networkUtils.EvonaGames
+
+import androidx.annotation.Keep
+
+@Keep
+data class EvonaGamesURLResponse(
+    val gameURL: String,
+    val status: String
+)

@@ -1,0 +1,8 @@
+package ng.bmgl.lottoconsumer.networkUtils.fortuneWheel
+
+import androidx.annotation.Keep
+
+@Keep
+data class WheelTextArray(
+    val prize: String
+)

@@ -1,0 +1,9 @@
+package ng.bmgl.lottoconsumer.networkUtils.gamesAvailability
+
+import androidx.annotation.Keep
+
+@Keep
+data class GamesConfig(
+    val configName: String,
+    val configValue: String
+)

@@ -1,0 +1,13 @@
+package ng.bmgl.lottoconsumer.networkUtils.instantGames
+
+import a9.b_2
+import androidx.annotation.Keep
+
+@Keep
+data class InstantGameBets(
+    val Description: String,
+    val Generated_time: String,
+    val Status: String,
+    @b_2("result")
+    val result: Result
+)

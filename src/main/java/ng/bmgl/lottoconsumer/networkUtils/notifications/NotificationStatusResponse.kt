@@ -1,0 +1,8 @@
+package ng.bmgl.lottoconsumer.networkUtils.notifications
+
+import androidx.annotation.Keep
+
+@Keep
+data class NotificationStatusResponse(
+    val status: String,
+)

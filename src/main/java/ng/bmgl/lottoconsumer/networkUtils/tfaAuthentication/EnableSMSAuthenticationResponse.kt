@@ -1,0 +1,10 @@
+package ng.bmgl.lottoconsumer.networkUtils.tfaAuthentication
+
+import androidx.annotation.Keep
+
+@Keep
+data class EnableSMSAuthenticationResponse(
+    val message: String,
+    val mobileNo: String,
+    val status: String
+)

@@ -1,0 +1,10 @@
+package ng.bmgl.lottoconsumer.networkUtils.tfaAuthentication.emailAuthentication
+
+import androidx.annotation.Keep
+
+@Keep
+data class EmailAuthenticationEnableDisableResponse(
+    val message: String,
+    val mobileNo: String,
+    val status: String
+)

@@ -1,0 +1,8 @@
+package ng.bmgl.lottoconsumer.networkUtils.video
+
+import androidx.annotation.Keep
+
+@Keep
+data class VideoURLResponse(
+    val videoURL: String
+)

@@ -1,0 +1,57 @@
+package notifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import core.ScreenOptions
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.NotificationListBinding
+import ng.bmgl.lottoconsumer.R
+import ng.bmgl.lottoconsumer.home.HomeActivity
+import ng.bmgl.lottoconsumer.home.notifications.NotificationListViewModel
+import ng.bmgl.lottoconsumer.networkUtils.notifications.Notification
+
+@AndroidEntryPoint
+class NotificationListFragment : Fragment(), ScreenOptions {
+
+    // Opens the detail screen once a notification is picked
+    private val itemClickListener = Observer<Notification?> { notification ->
+        if (notification != null) findNavController().navigate(R.id.notificationFragment)
+    }
+
+    // Hands the latest notifications to the list
+    private val notificationsObserver = Observer<List<Notification>> { notifications ->
+        (view?.findViewById<RecyclerView>(R.id.notificationsList)?.adapter as? ListAdapter<Notification, *>)
+            ?.submitList(notifications)
+    }
+
+    private val viewModel: NotificationListViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = NotificationListBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        (activity as HomeActivity).viewModel.navigationEvents.observe(viewLifecycleOwner, itemClickListener)
+        viewModel.notifications.observe(viewLifecycleOwner, notificationsObserver)
+        binding.iconView.setOnClickListener { activity?.onBackPressed() }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Observers bound to viewLifecycleOwner are also dropped when the view is destroyed.
+        // Removing one that is already gone does nothing.
+        viewModel.notifications.removeObserver(notificationsObserver)
+        (activity as HomeActivity).viewModel.navigationEvents.removeObserver(itemClickListener)
+    }
+
+    override fun showsBottomNav() = false
+
+    override fun allowsBackNavigation() = true
+}

@@ -1,0 +1,5 @@
+package twofactor;
+
+public interface Injector {
+    void inject();
+}
