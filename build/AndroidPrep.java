@@ -65,7 +65,8 @@ public class AndroidPrep {
   static void unjar(InputStream in, Path out) throws IOException {
     ZipInputStream jar = new ZipInputStream(in);
     for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-      if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+      String n = e.getName();
+      if (e.isDirectory() || n.startsWith("META-INF/") && !n.endsWith(".kotlin_module")) continue;
       Path p = out.resolve(e.getName());
       Files.createDirectories(p.getParent());
       Files.copy(jar, p, StandardCopyOption.REPLACE_EXISTING);

@@ -10,7 +10,7 @@ import fb.g_2;
 import fb.n_2;
 import fb.q_2;
 
-import eb.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package cashout;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.activity.EnumStringUtil;
+import androidx.activity.c0_2;
 
 import app.auth.AuthUtils;
 import app.auth.LottoExtensionsKt;
@@ -57,7 +57,7 @@ public final class CashoutBalanceCallback implements Callback<CashoutResponse> {
             }
             LottoExtensionsKt.toast(ctx, resp);
         } else {
-            EnumStringUtil.setLocalizedString(res,R.string.try_again,
+            c0_2.v(res,R.string.try_again,
                     "res.getString(R.string.try_again)", ctx);
         }
     }
@@ -73,7 +73,7 @@ public final class CashoutBalanceCallback implements Callback<CashoutResponse> {
         model.isLoading.setValue(false);
         android.content.res.Resources res = model.resources;
         Context ctx = model.context;
-        EnumStringUtil.setLocalizedString(res,R.string.try_again,
+        c0_2.v(res,R.string.try_again,
                 "res.getString(R.string.try_again)", ctx);
     }
 }

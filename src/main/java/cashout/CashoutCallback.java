@@ -15,7 +15,7 @@ import ng.bmgl.lottoconsumer.home.HomeActivity;
 import ng.bmgl.lottoconsumer.networkUtils.cashout.CashoutResponse;
 
 import app.runtime.Intrinsics;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.auth.AuthUtils;
 

@@ -14,7 +14,7 @@ import ng.bmgl.lottoconsumer.home.HomeActivity;
 import ng.bmgl.lottoconsumer.networkUtils.addedBanks.Result;
 
 import app.runtime.Intrinsics;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.text.StringSearchUtils;
 import app.text.StringUtils;

@@ -2,7 +2,7 @@ package cashout;
 
 import android.content.Context;
 
-import androidx.activity.EnumStringUtil;
+import androidx.activity.c0_2;
 import androidx.databinding.ObservableField;
 
 import java.util.List;
@@ -104,7 +104,7 @@ public final class CashoutConfigCallback implements Callback<CashoutConfigRespon
         model.isLoading.setValue(false);
         android.content.res.Resources res = model.resources;
         Context ctx = model.context;
-        EnumStringUtil.setLocalizedString(res,R.string.try_again,
+        c0_2.v(res,R.string.try_again,
                 "res.getString(R.string.try_again)", ctx);
     }
 }

@@ -21,9 +21,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.core.BackPressHandler;
 import app.databinding.CashoutBinding;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.games.callback.ClickDispatcher;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lifecycle.CreationExtras;
 import app.ui.ClickAdapter;
 import app.util.Preconditions;
@@ -36,8 +36,8 @@ import ng.bmgl.lottoconsumer.home.home.cashout.CashoutViewModel;
 import ng.bmgl.lottoconsumer.networkUtils.addedBanks.Result;
 
 import app.runtime.Intrinsics;
-import app.runtime.ObjectRef;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Cash-out screen. It is never cancelable, and back goes first to any fragment shown in
@@ -47,7 +47,7 @@ public final class CashoutFragment extends HiltFragment implements BackPressHand
     public final ViewModelLazy CashoutViewModel$delegate;
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean isCustomBackHandled() {
         return false;
     }
 
@@ -124,14 +124,14 @@ public final class CashoutFragment extends HiltFragment implements BackPressHand
      */
     @Override
     public final boolean onBackPressed() {
-        // Any fragment in that container must implement BackPressHandler, or the cast below
+        // Any fragment in that container must implement BackNavigable, or the cast below
         // throws.
         Fragment f = requireActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.addAccountContainer);
         boolean back = true;
         if (f != null) {
             // Let the add-account screen handle back first; close it if it agrees.
-            if (((BackPressHandler) f).onBackPressed()) {
+            if (((app.core.BackNavigable) f).isBackAllowed()) {
                 // After the add-account screen is removed, the bank list is reloaded so it
                 // reflects any change made there.
                 FragmentManager fm = requireActivity().getSupportFragmentManager();

@@ -2,7 +2,7 @@ package cashout;
 
 import android.content.Context;
 
-import androidx.activity.EnumStringUtil;
+import androidx.activity.c0_2;
 
 import pelvibex.Call;
 import pelvibex.Callback;
@@ -50,7 +50,7 @@ public final class DeleteBankCallback implements Callback<DeleteBankResponse> {
         model.isLoading.setValue(false);
         android.content.res.Resources res = model.resources;
         Context ctx = model.context;
-        EnumStringUtil.setLocalizedString(res,R.string.try_again,
+        c0_2.v(res,R.string.try_again,
                 "res.getString(R.string.try_again)", ctx);
     }
 }

@@ -34,7 +34,7 @@ public abstract class HiltFragment extends Fragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a FragmentContextWrapper so views inflated here get the
         // fragment's wrapped context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override public final void onAttach(Context context) {
@@ -72,7 +72,7 @@ public abstract class HiltFragment extends Fragment
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new FragmentContextWrapper(
+                    FragmentComponentManager.createContextWrapper(
                             super.getContext(),
                             /* fragment= */ this);
             // contextLoaded records whether the getContext fix is disabled. If it is, getContext

@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 
 import a4.e_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 public abstract class HiltFragmentBase extends k_2 implements bb.b_2 {
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase extends k_2 implements bb.b_2 {
     public final LayoutInflater Z(Bundle bundle) {
         LayoutInflater layoutInflater = super.Z(bundle);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase extends k_2 implements bb.b_2 {
         // Built only once; later attaches reuse the same wrapper and flag.
         if (this.wrapper == null) {
             final Context context = super.a();
-            this.wrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.wrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.wrapper2 = wa.a_2.a(super.a());
         }
     }

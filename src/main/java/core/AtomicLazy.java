@@ -18,6 +18,12 @@ public final class AtomicLazy<T> implements c_2<T>, Serializable
         this.u = o7.b_2.u;
     }
     
+    /** kotlin.Lazy.isInitialized: true once a value is stored in place of the marker. */
+    @Override
+    public final boolean isInitialized() {
+        return this.u != o7.b_2.u;
+    }
+
     @Override
     public final String toString() {
         String s;

@@ -18,6 +18,12 @@ public final class SynchronizedLazy<T> implements c_2<T>, Serializable
         this.lock = this;
     }
     
+    /** kotlin.Lazy.isInitialized: true once a value is stored in place of the marker. */
+    @Override
+    public final boolean isInitialized() {
+        return this.value != o7.b_2.u;
+    }
+
     @Override
     public final String toString() {
         String s;

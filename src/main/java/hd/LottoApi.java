@@ -2,11 +2,11 @@ package hd;
 
 import pelvibex.Call;
 
-import annotations.GET;
-import annotations.Header;
-import annotations.POST;
-import annotations.Query;
-import annotations.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
 
 import ng.bmgl.lottoconsumer.networkUtils.BGaming.BGamingURLResponse;
 import ng.bmgl.lottoconsumer.networkUtils.EvonaGames.EvonaGamesURLResponse;

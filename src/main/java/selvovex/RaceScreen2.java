@@ -79,7 +79,7 @@ public final class RaceScreen2 implements Screen {
         // The start and finish markers are scaled to 75% and share the y of 55 so they line up on
         // the track.
         sprite2.setBounds(0.0f, 55.0f, sprite2.getWidth() * f, sprite2.getHeight() * f);
-        GameState instance = GameState.INSTANCE;
+        kotlin.Unit instance = GameState.INSTANCE;
         Sprite sprite3 = atlas.createSprite("derby_finish");
         sprite3.setBounds(0.0f, 55.0f, sprite3.getWidth() * f, sprite3.getHeight() * f);
         this.track = new RaceState(sprite, sprite2, sprite3);
@@ -97,7 +97,7 @@ public final class RaceScreen2 implements Screen {
             Sprite sprite4 = atlas.createSprite(stringBuilder.toString());
             sprite4.setSize(sprite4.getWidth() * 0.8f, sprite4.getHeight() * 0.8f);
             this.jockeys.add(sprite4);
-            GameState instance2 = GameState.INSTANCE;
+            kotlin.Unit instance2 = GameState.INSTANCE;
             // Lanes are 35 apart, starting at 60, so the six values are 60, 95, 130, 165, 200 and
             // 235.
             arrayList.add(new HorseLane(arrayList2, sprite4, i * 35.0f + 60.0f));

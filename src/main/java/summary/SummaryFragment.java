@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.f0_2;
 
 import app.databinding.SummaryBindingBase;
 
@@ -28,13 +29,13 @@ public final class SummaryFragment extends BaseHiltFragment {
         // fragment itself.
         c_2 ownerLazy = a4.e_2.R(new ViewModelStoreOwnerSupplier(new ParentFragmentSupplier(this)));
         // The view model is created lazily on the first getValue call.
-        ViewModelLazy viewModel$delegate = r0_2.b(this, p_2.a(SummaryViewModel.class),
+        f0_2 viewModel$delegate = r0_2.b(this, p_2.a(SummaryViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new CreationExtrasSupplier(ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy));
     this.viewModel = viewModel$delegate;
     }
-    public final ViewModelLazy viewModel;
+    public final f0_2 viewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

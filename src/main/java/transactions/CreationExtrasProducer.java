@@ -1,5 +1,6 @@
 package transactions;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,7 +12,7 @@ public final class CreationExtrasProducer extends k_2 implements nb.a_2 {
 
     @Override
     public final Object a() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = r0_2.a(this.lazy);
         HasDefaultViewModelProviderFactory hasDefaultFactory;
         // An owner that provides default creation extras supplies them. Any other owner gets
         // c1.a_2.a_3.b instead.
@@ -20,7 +21,7 @@ public final class CreationExtrasProducer extends k_2 implements nb.a_2 {
         } else {
             hasDefaultFactory = null;
         }
-        return hasDefaultFactory != null ? hasDefaultFactory.r() : c1.a_2.a_3.b;
+        return hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelCreationExtras() : c1.a_2.a_3.b;
     }
 
     public CreationExtrasProducer(eb.c_2 lazy) {

@@ -1,5 +1,6 @@
 package transactions;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for Hilt-style fragments. It builds the fragment component lazily and runs injection only
  * once, whichever of S or T reaches it first.
  */
-public abstract class HiltFragmentBase extends Fragment implements bb.b_2 {
+public abstract class HiltFragmentBase extends androidx.fragment.app.k_2 implements bb.b_2 {
     // Generated component holder.
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -66,7 +67,7 @@ public abstract class HiltFragmentBase extends Fragment implements bb.b_2 {
         LayoutInflater layoutInflater = super.Z(paramBundle);
         // The inflater is cloned with the fragment's wrapper, so inflated views get that wrapper
         // as their context.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -78,7 +79,7 @@ public abstract class HiltFragmentBase extends Fragment implements bb.b_2 {
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
@@ -86,7 +87,7 @@ public abstract class HiltFragmentBase extends Fragment implements bb.b_2 {
         if (componentContext == null) {
             Context baseContext = super.a();
             componentContext =
-                    new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+                    FragmentComponentManager.createContextWrapper(baseContext, this);
             isActivityContext = wa.a_2.a(super.a());
         }
     }
@@ -103,7 +104,7 @@ public abstract class HiltFragmentBase extends Fragment implements bb.b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory q() {
+    public final androidx.lifecycle.h0_2.b_2 q() {
         return ya.a_2.b(this, super.q());
     }
 }

@@ -1,5 +1,6 @@
 package transactions;
 
+import androidx.fragment.app.r0_2;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import ob.p_2;
  */
 public final class TransactionHistoryFragment extends HiltFragmentBase {
     public static final int initialTab = 0;
-    public final ViewModelLazy viewModelLazy;
+    public final androidx.lifecycle.f0_2 viewModelLazy;
 
     /**
      * One lazy owner is shared by the store, extras and factory producers, so all three resolve
@@ -34,7 +35,7 @@ public final class TransactionHistoryFragment extends HiltFragmentBase {
     public TransactionHistoryFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
         eb.c_2 lazy = a4.e_2.R(new ViewModelStoreOwnerProducer(ownerProducer));
-        this.viewModelLazy = FragmentViewModelLazyKt.b(this,
+        this.viewModelLazy = r0_2.b(this,
                 p_2.a(TransactionViewModel.class),
                 new ViewModelStoreProducer(lazy),
                 new CreationExtrasProducer(lazy),

@@ -1,5 +1,6 @@
 package transactions;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,7 +17,7 @@ public final class ViewModelFactoryProducer extends k_2 implements nb.a_2 {
     @Override
     public final Object a() {
         // The owner's default factory wins when it exists and is not null.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = r0_2.a(this.lazy);
         HasDefaultViewModelProviderFactory hasDefaultFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -25,14 +26,14 @@ public final class ViewModelFactoryProducer extends k_2 implements nb.a_2 {
         }
         ViewModelProvider.Factory factory;
         if (hasDefaultFactory != null) {
-            factory = hasDefaultFactory.q();
+            factory = hasDefaultFactory.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
         // Otherwise the fragment's own q() is used. For TransactionHistoryFragment that is
         // HiltFragmentBase.q(), which wraps the super factory through ya.a_2.b.
-        factory = this.fragment.q();
+        factory = this.fragment.getDefaultViewModelProviderFactory();
         j_2.e("defaultViewModelProviderFactory", factory);
         return factory;
     }

@@ -1,5 +1,6 @@
 package transactions;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import ob.k_2;
@@ -11,7 +12,7 @@ public final class ViewModelStoreProducer extends k_2 implements nb.a_2 {
     public final Object a() {
         // The store is read through the shared lazy owner, so the owner is resolved here and not
         // in the fragment constructor.
-        return FragmentViewModelLazyKt.a(this.lazy).v();
+        return r0_2.a(this.lazy).v();
     }
 
     public ViewModelStoreProducer(eb.c_2 lazy) {

@@ -1,5 +1,6 @@
 package twofactor;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,10 +11,10 @@ import androidx.lifecycle.h0_2;
 
 import a4.e_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment extends k_2 implements bb.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object lock = new Object();
@@ -22,7 +23,7 @@ public abstract class HiltBaseFragment extends k_2 implements bb.b_2 {
     @Override // androidx.fragment.app.k_2
     public final void S(Activity activity) {
         this.W = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         e_2.u(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
@@ -48,7 +49,7 @@ public abstract class HiltBaseFragment extends k_2 implements bb.b_2 {
     @Override // androidx.fragment.app.k_2
     public final LayoutInflater Z(Bundle bundle) {
         LayoutInflater inflater = super.Z(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, guarded by double-checked locking.
@@ -68,7 +69,7 @@ public abstract class HiltBaseFragment extends k_2 implements bb.b_2 {
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.a();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = wa.a_2.a(super.a());
         }
     }

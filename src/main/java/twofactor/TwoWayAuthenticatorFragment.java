@@ -1,5 +1,6 @@
 package twofactor;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,9 +35,9 @@ public final class TwoWayAuthenticatorFragment extends HiltBaseFragment {
         f0_2 vmLazy = this.viewModel;
         binding.setViewModel((TwoWayAuthenticatorViewModel) vmLazy.getValue());
         LiveData data = ((TwoWayAuthenticatorViewModel) vmLazy.getValue()).loading;
-        q_2 owner = h0();
+        FragmentActivity owner = h0();
         HomeActivityCallback callback = new HomeActivityCallback(this);
-        data.e(owner, new LiveDataObserver(callback));
+        data.observe(owner, new LiveDataObserver(callback));
         return binding.x;
     }
 

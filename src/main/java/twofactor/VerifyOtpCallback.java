@@ -62,7 +62,7 @@ public final class VerifyOtpCallback implements ae.d<EmailOtpVerifyResponse> {
             requestParams.a("mobileNo", "");
             requestParams.a("appType", "");
             requestParams.a("enableDisable", "1");
-            i_2 unit = i_2.a;
+            kotlin.Unit unit = i_2.a;
             lottoApi.enableDisableEmailTwoFactor("", requestParams).o(new EmailToggleCallback(twoWayAuthenticatorViewModel2));
         }
         Context context = this.viewModel.context;

@@ -31,7 +31,7 @@ public final class VirtualAccountDetailCallback implements Callback<VirtualAccou
     }
 
     @Override // pelvibex.Callback
-    public void b(Call<VirtualAccountDetailResponse> call, Response<VirtualAccountDetailResponse> response) {
+    public void onResponse(Call<VirtualAccountDetailResponse> call, Response<VirtualAccountDetailResponse> response) {
         Intrinsics.f("call", call);
         Intrinsics.f("response", response);
         Intrinsics.e("response.toString()", response.toString());
@@ -76,7 +76,7 @@ public final class VirtualAccountDetailCallback implements Callback<VirtualAccou
     }
 
     @Override // pelvibex.Callback
-    public void a(Call<VirtualAccountDetailResponse> call, Throwable th) {
+    public void onFailure(Call<VirtualAccountDetailResponse> call, Throwable th) {
         Intrinsics.f("call", call);
         Intrinsics.f("t", th);
         Context context = this.viewModel.context;

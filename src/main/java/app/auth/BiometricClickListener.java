@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.biometric.BiometricPrompt;
 
 import app.bet.ui.ResultHandler;
-import runtime.ObjectRef;
+import ob.o_2;
 
 public final class BiometricClickListener implements View.OnClickListener {
-    public final ObjectRef $responseListener;
+    public final o_2 $responseListener;
     public final BiometricPrompt $biometricPrompt;
     public final BiometricPrompt.PromptInfo $biometricInfo;
     public final Callback $listener;
-    public final ObjectRef $dialog;
+    public final o_2 $dialog;
 
-   public BiometricClickListener(ObjectRef $responseListener, BiometricPrompt $biometricPrompt, BiometricPrompt.PromptInfo $biometricInfo, ResultHandler $listener, ObjectRef $dialog) {
+   public BiometricClickListener(o_2 $responseListener, BiometricPrompt $biometricPrompt, BiometricPrompt.PromptInfo $biometricInfo, ResultHandler $listener, o_2 $dialog) {
       this.$responseListener = $responseListener;
       this.$biometricPrompt = $biometricPrompt;
       this.$biometricInfo = $biometricInfo;
@@ -24,7 +24,7 @@ public final class BiometricClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      this.$responseListener.element = new DismissingCallback($listener, $dialog);
+      this.$responseListener.t = new DismissingCallback($listener, $dialog);
       BiometricPrompt var2 = this.$biometricPrompt;
       var2.authenticate($biometricInfo);
    }

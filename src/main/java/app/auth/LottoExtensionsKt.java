@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -7,17 +8,19 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import activity.BaseActivity;
 import hd.LottoApi;
 import eb.GameState;
 import builders.CoroutinesKt;
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.json.GsonConverterFactory;
 import dispatch.Dispatchers;
 import http.Retrofit;
-import intrinsics.CoroutineSingletons;
-import json.Gson;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.gson.Gson;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import runtime.Intrinsics;
@@ -32,7 +35,7 @@ public final class LottoExtensionsKt {
       GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
       builder.converterFactories.add(converterFactory);
       builder.baseUrl = AuthUtils.AuthActions.getApiClient();
-      Object service = builder.build().create();
+      Object service = builder.build().create(LottoApi.class);
       Intrinsics.checkExpressionValue("Builder()\n        .baseU\u2026create(MyApi::class.java)", service);
       return (LottoApi) service;
    }
@@ -46,7 +49,7 @@ public final class LottoExtensionsKt {
       GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
       builder.converterFactories.add(converterFactory);
       builder.baseUrl = AuthUtils.AuthActions.getApiClient();
-      Object service = builder.build().create();
+      Object service = builder.build().create(LottoApi.class);
       Intrinsics.checkExpressionValue("Builder()\n        .baseU\u2026create(MyApi::class.java)", service);
       return (LottoApi) service;
    }
@@ -60,7 +63,7 @@ public final class LottoExtensionsKt {
       GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
       builder.converterFactories.add(converterFactory);
       builder.baseUrl = AuthUtils.AuthActions.getApiClient();
-      Object service = builder.build().create();
+      Object service = builder.build().create(LottoApi.class);
       Intrinsics.checkExpressionValue("Builder()\n        .baseU\u2026create(MyApi::class.java)", service);
       return (LottoApi) service;
    }
@@ -85,5 +88,46 @@ public final class LottoExtensionsKt {
    public static final boolean isValidEmail(String $this$isValidEmail) {
       Intrinsics.checkParameter("<this>", $this$isValidEmail);
       return !TextUtils.isEmpty($this$isValidEmail) && Patterns.EMAIL_ADDRESS.matcher($this$isValidEmail).matches();
+   }
+
+   // The code also calls the functions above under other names: getApi, apiService and create
+   // are createApiFromOwner, apiFromFragment is createApiFromFragment, dialogOwner is
+   // createApiFromActivity for any activity, and showMessage and toast are showToast.
+
+   public static final LottoApi getApi(ViewModel owner) {
+      return createApiFromOwner(owner);
+   }
+
+   public static final LottoApi apiService(ViewModel owner) {
+      return createApiFromOwner(owner);
+   }
+
+   public static final LottoApi create(ViewModel owner) {
+      return createApiFromOwner(owner);
+   }
+
+   public static final LottoApi apiFromFragment(Fragment fragment) {
+      return createApiFromFragment(fragment);
+   }
+
+   public static final LottoApi dialogOwner(Activity activity) {
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.initialize();
+      builder.converterFactories.add(new GsonConverterFactory(new Gson()));
+      builder.baseUrl = AuthUtils.AuthActions.getApiClient();
+      return builder.build().create(LottoApi.class);
+   }
+
+   public static final void showMessage(Context context, CharSequence message) {
+      showToast(context, String.valueOf(message));
+   }
+
+   public static final void toast(Context context, String message) {
+      showToast(context, message);
+   }
+
+   /** The view model's own coroutine scope (viewModelScope). */
+   public static final CoroutineScope getScope(ViewModel owner) {
+      return ViewModelKt.getViewModelScope(owner);
    }
 }

@@ -9,16 +9,16 @@ import activity.BaseActivity;
 import app.bet.ui.ResultHandler;
 import ng.bmgl.lottoconsumer.R;
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import ob.o_2;
 import text.StringUtils;
 
 public final class PasswordClickListener implements View.OnClickListener {
-    public final ObjectRef $dialogHolder;
+    public final o_2 $dialogHolder;
     public final EditText $passwordField;
     public final Callback $listener;
     public final BaseActivity $context;
 
-   public PasswordClickListener(EditText $passwordField, BaseActivity $context, ResultHandler $listener, ObjectRef $dialogHolder) {
+   public PasswordClickListener(EditText $passwordField, BaseActivity $context, ResultHandler $listener, o_2 $dialogHolder) {
       this.$passwordField = $passwordField;
       this.$context = $context;
       this.$listener = $listener;
@@ -46,7 +46,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                String requestBody = $context.getResources().getString(R.string.authentication_successfull);
                Intrinsics.checkExpressionValue("context.resources.getStr\u2026thentication_successfull)", requestBody);
                LottoExtensionsKt.showToast($context, requestBody);
-               ((Dialog) $dialogHolder.element).dismiss();
+               ((Dialog) $dialogHolder.t).dismiss();
                return;
             }
 

@@ -8,6 +8,11 @@ import runtime.Intrinsics;
 public final class PreferenceStore {
    public final SharedPreferences prefs;
    public static PreferenceStore instance;
+   /**
+    * The shared store under the name the Kotlin files use. Either name may be filled first; both
+    * wrap the same "lofile" preferences, so they always read alike.
+    */
+   public static PreferenceStore pref;
 
    public PreferenceStore(Context context) {
       SharedPreferences var2 = context.getSharedPreferences("lofile", Context.MODE_PRIVATE);
@@ -35,6 +40,11 @@ public final class PreferenceStore {
       String var1 = this.prefs.getString("PASSWORD", "");
       Intrinsics.checkNotNull(var1);
       return var1;
+   }
+
+   public final void setName(String str) {
+      Intrinsics.checkParameter("str", str);
+      prefs.edit().putString("NAME", str).commit();
    }
 
    public final String getName() {
@@ -74,5 +84,39 @@ public final class PreferenceStore {
 
    public final String getReadNotifications() {
       return this.prefs.getString("READ_NOTIFICATION", ",");
+   }
+
+   /*
+    * The code also calls the accessors above under these names: k is setPhone, j is setPassword,
+    * getMobileNumber, getMobile and getMobileNo are getPhone, getUserName is getName and
+    * getSmsTfaStatus is getTfaSmsStatus.
+    */
+
+   public final void k(String str) {
+      setPhone(str);
+   }
+
+   public final void j(String str) {
+      setPassword(str);
+   }
+
+   public final String getMobileNumber() {
+      return getPhone();
+   }
+
+   public final String getMobile() {
+      return getPhone();
+   }
+
+   public final String getMobileNo() {
+      return getPhone();
+   }
+
+   public final String getUserName() {
+      return getName();
+   }
+
+   public final String getSmsTfaStatus() {
+      return getTfaSmsStatus();
    }
 }

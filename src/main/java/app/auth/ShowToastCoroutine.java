@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.Toast;
 
 import eb.GameState;
-import coroutine.core.Continuation;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functional.Function2;
 import util.ArrayUtils;
 
@@ -17,7 +17,7 @@ import util.ArrayUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $message;
    public final Context $this_toastFromThread;
 
@@ -28,8 +28,8 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation<GameState> create(Object var1, Continuation<?> var2) {
-      return (Continuation<GameState>) (Continuation) (new ShowToastCoroutine(this.$this_toastFromThread, this.$message, (Continuation) var2));
+   public final Continuation<kotlin.Unit> create(Object var1, Continuation<?> var2) {
+      return (Continuation<kotlin.Unit>) (Continuation) (new ShowToastCoroutine(this.$this_toastFromThread, this.$message, (Continuation) var2));
    }
 
    @Override

@@ -15,7 +15,7 @@ import java.util.Locale;
 import json.RequestParams;
 import ng.bmgl.lottoconsumer.R;
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import text.Charsets;
 import text.StringUtils;
 

@@ -3,7 +3,7 @@ package app.core;
 import java.io.Serializable;
 import java.util.Calendar;
 
-public final class TimeoutTimer implements Serializable {
+public class TimeoutTimer implements Serializable {
     public final long timeoutMillis;
     public boolean running;
     public long startTime;

@@ -49,4 +49,9 @@ public abstract class AbstractFinalBillBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FinalBillViewModel viewModel);
+
+    /** Inflates fragment_final_bill and returns its binding. */
+    public static AbstractFinalBillBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ng.bmgl.lottoconsumer.R.layout.fragment_final_bill, root, attachToRoot);
+    }
 }

@@ -245,10 +245,10 @@ class AddAccountBinding2 private constructor(
             val viewModel = value
             // A blank account number shows a prompt and sends no request.
             if (viewModel.selectedBin.isBlank()) {
-                val message = viewModel.res.getString(R.string.enter_account)
+                val message = viewModel.resources.getString(R.string.enter_account)
                 showToast(viewModel.context, message)
             } else {
-                viewModel.loading.j(true)
+                viewModel.isLoading.j(true)
                 val api = createApiFromOwner(viewModel)
                 val params = z8.o_2()
                 params.a("bankAccountNo", viewModel.selectedBin)
@@ -257,12 +257,12 @@ class AddAccountBinding2 private constructor(
                 if (adapter != null) {
                     // selectedPosition must be a valid index into adapter.items, or this lookup
                     // throws.
-                    bin = (adapter.items[adapter.selectedPosition] as BankDetail).bin
+                    bin = (adapter.bets[adapter.selectedIndex] as BankDetail).bin
                 } else {
                     bin = null
                 }
                 params.a("bin", bin)
-                api.verifyBankAccount(params).o(AddAccountCallback(viewModel))
+                api.verifyAccountHolderName(params).o(AddAccountCallback(viewModel))
             }
         }
     }
@@ -273,10 +273,10 @@ class AddAccountBinding2 private constructor(
         // Filters the bank list by the search text, ignoring case.
         override fun a(s: CharSequence) {
             val filteredBanks = ArrayList<BankDetail>()
-            val bankList = value.bankList
+            val bankList = value.bankDetails
             // A null or empty bank list leaves the adapter unchanged.
             if (bankList != null && bankList.size != 0) {
-                for (detail in value.bankList!!) {
+                for (detail in value.bankDetails!!) {
                     val bankName = detail.bankName.toUpperCase(Locale.ROOT)
                     // The query comes from accountName, not from s; upper-casing with Locale.ROOT
                     // keeps matching independent of the device locale.
@@ -286,7 +286,7 @@ class AddAccountBinding2 private constructor(
                     }
                 }
                 val adapter = value.bankAdapter.u as BankAdapter?
-                adapter?.setItems(filteredBanks)
+                adapter?.setBets(filteredBanks)
             }
         }
     }

@@ -95,8 +95,8 @@ public final class AddMoneyBinding2 extends AddMoneyBinding {
   private AddMoneyBinding2(e_2 bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (Button) bindings[2], (Button) bindings[4], (ConstraintLayout) bindings[9],
         (ImageView) bindings[7], (Button) bindings[14], (WebView) bindings[5]);
-    this.paymentButton.setTag(null);
-    this.promoButton.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.amountInput = (TextInputEditText) bindings[1];
     this.amountInput.setTag(null);
@@ -156,7 +156,7 @@ public final class AddMoneyBinding2 extends AddMoneyBinding {
         }
         i_2 alertVisibility;
         if (viewModel != null) {
-            alertVisibility = viewModel.alertVisibility;
+            alertVisibility = viewModel.visibility;
         } else {
             alertVisibility = null;
         }
@@ -170,8 +170,8 @@ public final class AddMoneyBinding2 extends AddMoneyBinding {
         viewModelReference = null;
     }
     if ((dirtyFlags & 0x6L) != 0L) {
-        this.paymentButton.setOnClickListener(paymentListener);
-        this.promoButton.setOnClickListener(promoListener);
+        this.firstButton.setOnClickListener(paymentListener);
+        this.secondButton.setOnClickListener(promoListener);
         u0.e_2.b(this.amountInput, viewModelAmount);
         u0.e_2.b(this.promoInput, viewModelReference);
     }
@@ -245,13 +245,13 @@ public final class AddMoneyBinding2 extends AddMoneyBinding {
               } else {
                   // loading is set to TRUE before the request. PromoDetailCallback gets the same
                   // view model for the response.
-                  viewModel.loading.j(Boolean.TRUE);
+                  viewModel.isLoading.j(Boolean.TRUE);
                   LottoApi api = LottoExtensionsKt.getApi(viewModel);
                   z8.o_2 params = new z8.o_2();
-                  params.a("mobileno", viewModel.prefs.getMobile());
+                  params.a("mobileno", viewModel.preferences.getMobile());
                   params.a("promocode", viewModel.reference);
                   params.a("condition", "DETAIL");
-                  api.getPromoDetail(params).o(new PromoDetailCallback(viewModel));
+                  api.usePromoDetail(params).o(new PromoDetailCallback(viewModel));
               }
         }
   }
@@ -268,11 +268,11 @@ public final class AddMoneyBinding2 extends AddMoneyBinding {
               try {
                   AddMoneyViewModel viewModel = this.viewModel;
                   Integer visible = 0;
-                  viewModel.alertVisibility.d(visible);
-                  androidx.lifecycle.r_2 paymentUrl = viewModel.paymentUrl;
+                  viewModel.visibility.d(visible);
+                  androidx.lifecycle.r_2 paymentUrl = viewModel.title;
                   boolean enabled = AuthUtils.enabled;
                   z8.o_2 params = new z8.o_2();
-                  PreferenceStore prefs = viewModel.prefs;
+                  PreferenceStore prefs = viewModel.preferences;
                   params.a("mobile", prefs.getMobile());
                   params.a("userName", prefs.getUserName());
                   params.a("plateform", "app");

@@ -268,7 +268,7 @@ public final class BetHistorySearchBinding extends BetHistoryBindingBase {
             // executeBindings only attaches this listener after giving it a non-null view model.
             BetViewModel viewModel = this.viewModel;
             CharSequence fromDate = viewModel.fromDate.u;
-            Resources res = viewModel.res;
+            Resources res = viewModel.resources;
             String message;
             if (fromDate == null || vb.g_2.q0(fromDate)) {
                 message = res.getString(R.string.enter_from_date);
@@ -287,13 +287,13 @@ public final class BetHistorySearchBinding extends BetHistoryBindingBase {
                         viewModel.loading.j(Boolean.TRUE);
                         LottoApi api = AppUtils.getApi(viewModel);
                         z8.o_2 params = new z8.o_2();
-                        params.a("mobileno", viewModel.userPrefs.getMobileNumber());
+                        params.a("mobileno", viewModel.preferences.getMobileNumber());
                         Date fromTime = fromCalendar.getTime();
                         params.a("from_date", DateUtils.Companion.formatDate(fromTime));
                         Date toTime = toCalendar.getTime();
                         params.a("to_date", DateUtils.Companion.formatDate(toTime));
                         params.a("ipaddress", "1.1.1.1");
-                        api.getBetHistory(params).o(new ReportCallback(viewModel));
+                        api.viewSale(params).o(new ReportCallback(viewModel));
                         // Returning here skips the message shown for failed checks.
                         return;
                     }

@@ -47,4 +47,9 @@ public abstract class CashoutBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CashoutViewModel cashoutViewModel);
+
+    /** Inflates fragment_cashout and returns its binding. */
+    public static CashoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ng.bmgl.lottoconsumer.R.layout.fragment_cashout, root, attachToRoot);
+    }
 }

@@ -255,7 +255,7 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
             PreferenceStore preferences = viewModel.preferences;
             ObservableField<String> oldPassword = viewModel.oldPassword;
             boolean currentMatches = Objects.equals(oldPassword.get(), preferences.getPassword());
-            Resources res = viewModel.res;
+            Resources res = viewModel.resources;
             Context context = viewModel.context;
             String message;
             if (!currentMatches) {
@@ -278,7 +278,7 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
                             message = res.getString(R.string.password_missmatch);
                         } else {
                             if (!Objects.equals(oldPassword.get(), String.valueOf(newPassword.get()))) {
-                                viewModel.loading.setValue(Boolean.TRUE);
+                                viewModel.passwordChanged.setValue(Boolean.TRUE);
                                 LottoApi api = LottoExtensionsKt.getApi(viewModel);
                                 RequestParams params = new RequestParams();
                                 params.addProperty("mobileno", preferences.getMobileNumber());

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.home.chatSupport.ChatViewModel;
 
-public final class ChatBinding extends ChatBindingBase {
+public final class ChatBinding extends ChatBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public final InverseBindingListener messageListener = new InverseBindingListener() {
@@ -21,7 +21,7 @@ public final class ChatBinding extends ChatBindingBase {
         public final void onChange() {
             // Inverse binding: push the edited text back into the view model
             String messageText = u0.e_2.a(messageInput);
-            ChatViewModel viewModel = ChatBinding.this.mViewModel;
+            ChatViewModel viewModel = ChatBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.i_2<String> viewModelMessageText = viewModel.messageText;
                 if (viewModelMessageText != null) {
@@ -37,7 +37,7 @@ public final class ChatBinding extends ChatBindingBase {
         viewIdMap.put(R.id.headerLayout, 2);
         viewIdMap.put(R.id.backButton, 3);
         viewIdMap.put(R.id.chatList, 4);
-        viewIdMap.put(com.appsflyer.R.id.text, 5);
+        viewIdMap.put(R.id.text, 5);
         viewIdMap.put(R.id.chatButton, 6);
     }
 
@@ -64,7 +64,7 @@ public final class ChatBinding extends ChatBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChatViewModel viewModel = mViewModel;
+        ChatViewModel viewModel = this.viewModel;
         String viewModelMessageTextValue = null;
         if ((dirtyFlags & 7L) != 0L) {
             androidx.databinding.i_2 viewModelMessageText = null;
@@ -111,7 +111,7 @@ public final class ChatBinding extends ChatBindingBase {
 
     @Override
     public final void setViewModel(ChatViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -53,7 +53,7 @@ public final class FinalBillBinding extends AbstractFinalBillBinding {
         RecyclerView recyclerView = (RecyclerView) objArr[1];
         this.billList = recyclerView;
         recyclerView.setTag((Object) null);
-        this.testBill.setTag((Object) null);
+        this.actionButton.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 8 falls inside every mask d() tests, so the first pass binds the adapter, the label
@@ -112,10 +112,10 @@ public final class FinalBillBinding extends AbstractFinalBillBinding {
             this.billList.setAdapter(lottoBillAdapter);
         }
         if ((j & 12) != 0) {
-            this.testBill.setOnClickListener(finalBillClickListener);
+            this.actionButton.setOnClickListener(finalBillClickListener);
         }
         if ((j & 14) != 0) {
-            BindingAdapters.setText(this.testBill, sb);
+            BindingAdapters.setText(this.actionButton, sb);
         }
     }
 
@@ -183,13 +183,13 @@ public final class FinalBillBinding extends AbstractFinalBillBinding {
         public final void onClick(View view) {
             FinalBillViewModel model = this.value;
             // tickets above the configured limit are refused with a message
-            if (model.totalAmount > AuthUtils.ticketLimit) {
+            if (model.pendingCount > AuthUtils.ticketLimit) {
                 Resources resources = model.resources;
                 StringBuilder builder = new StringBuilder(resources.getString(R.string.ticket_over_limit))
                         .append(resources.getString(R.string.naira)).append(" ").append(AuthUtils.ticketLimit);
                 LottoExtensionsKt.showMessage(model.context, builder);
             } else {
-                model.loading.j(Boolean.TRUE);
+                model.submitting.setValue(Boolean.TRUE);
                 LottoBillAdapter adapter = (LottoBillAdapter) model.ticketBill.u;
                 // Stays 0 when there is no adapter, bet list, first bet or game, which sends the
                 // request to buyTicket. A code of 89 also uses buyTicket; 90 or more uses
@@ -202,14 +202,14 @@ public final class FinalBillBinding extends AbstractFinalBillBinding {
                         if (bet != null) {
                             LottoGame game = bet.game;
                             if (game != null) {
-                                gameCode = game.code;
+                                gameCode = game.stake;
                             }
                         }
                     }
                 }
                 // the game of the first bet decides which purchase endpoint is used
-                (gameCode < 90 ? LottoExtensionsKt.createApiFromOwner(model).buyTicket(model.buildTicketRequest())
-                        : LottoExtensionsKt.createApiFromOwner(model).buyLottoTicket(model.buildTicketRequest()))
+                (gameCode < 90 ? LottoExtensionsKt.createApiFromOwner(model).sellTicket(z8.o_2.of(model.buildRequest()))
+                        : LottoExtensionsKt.createApiFromOwner(model).sellTickets(z8.o_2.of(model.buildRequest())))
                         .o(new BetCallback(model));
             }
         }

@@ -91,11 +91,11 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding {
         this.passwordEditText = (TextInputEditText) bindings[8];
         this.passwordEditText.setTag(null);
         this.messageText.setTag(null);
-        this.otpLayout.setTag(null);
-        this.phoneLayout.setTag(null);
-        this.resendTextView.setTag(null);
+        this.formLayout.setTag(null);
+        this.buttonLayout.setTag(null);
+        this.titleText.setTag(null);
         this.submitButton.setTag(null);
-        this.sendOtpButton.setTag(null);
+        this.cancelButton.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -249,9 +249,9 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding {
             BindingAdapters.setText(this.otpEditText, otpText);
             BindingAdapters.setText(this.passwordEditText, password);
 
-            this.resendTextView.setOnClickListener(resendClickListener);
+            this.titleText.setOnClickListener(resendClickListener);
             this.submitButton.setOnClickListener(submitClickListener);
-            this.sendOtpButton.setOnClickListener(otpClickListener);
+            this.cancelButton.setOnClickListener(otpClickListener);
         }
 
         if ((dirtyFlags & 64) != 0) {
@@ -265,19 +265,19 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding {
         }
 
         if ((dirtyFlags & 104) != 0) {
-            this.otpLayout.setVisibility(resendVisibility);
+            this.formLayout.setVisibility(resendVisibility);
         }
 
         if ((dirtyFlags & 112) != 0) {
-            this.phoneLayout.setVisibility(otpVisibility);
+            this.buttonLayout.setVisibility(otpVisibility);
         }
 
         if ((dirtyFlags & 100) != 0) {
-            BindingAdapters.setText(this.resendTextView, resendText);
+            BindingAdapters.setText(this.titleText, resendText);
         }
 
         if ((dirtyFlags & 97) != 0) {
-            this.resendTextView.setTextColor(otpMessageColor);
+            this.titleText.setTextColor(otpMessageColor);
         }
     }
 
@@ -365,7 +365,7 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding {
                 params.add("newpassword", model.otpInput);
                 params.add("otp", model.otpMessageText);
 
-                api.resetPassword(params).enqueue(new ForgetPasswordCallback(model));
+                api.updateForgetPassword(params).enqueue(new ForgetPasswordCallback(model));
                 return;
             } else {
                 message = model.resources.getString(R.string.password_limit);

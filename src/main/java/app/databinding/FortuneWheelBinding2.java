@@ -95,7 +95,7 @@ public final class FortuneWheelBinding2 extends FortuneWheelBinding  {
                 androidx.databinding.i_2 viewModelStakeAmount1 = null;
                 if (viewModel != null) {
                     // read viewModel.stakeAmount
-                    viewModelStakeAmount1 = viewModel.stakeAmount;
+                    viewModelStakeAmount1 = viewModel.stopIndex;
                 }
                 // Id 0 must match the localFieldId case in j() that raises 0x1. Likewise, id 1
                 // below must match the case that raises 0x2 for state.
@@ -108,7 +108,7 @@ public final class FortuneWheelBinding2 extends FortuneWheelBinding  {
                 androidx.databinding.i_2 viewModelState1 = null;
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState1 = viewModel.state;
+                    viewModelState1 = viewModel.segmentCount;
                 }
                 n(1, viewModelState1);
 

@@ -471,18 +471,18 @@ public final class GameLottoBindingImpl extends GameLottoBinding {
         public final void onClick(View arg0) {
             GameLottoViewModel viewModel = this.value;
             // Exactly five balls are required. Any other count shows a toast and sends no request.
-            if (viewModel.selectedBalls.size() != 5) {
+            if (viewModel.selectedNumbers.size() != 5) {
                 LottoExtensionsKt.showToast(viewModel.context, "Select 5 Balls");
             } else {
                 // The loading flag is raised before the request is queued.
-                viewModel.isLoading.j(Boolean.TRUE);
+                viewModel.loading.j(Boolean.TRUE);
                 LottoApi api = LottoExtensionsKt.apiService(viewModel);
                 RequestParams params = new RequestParams();
-                params.add("mobileno", viewModel.userPrefs.getMobileNo());
+                params.add("mobileno", viewModel.preferences.getMobileNo());
                 ScratchBetAdapter stakeAdapter = viewModel.wheelItems.u;
                 // When the adapter read from wheelItems is null, stakeAmount is added as null.
-                params.add("stakeAmount", stakeAdapter != null ? stakeAdapter.getStakeAmount() : null);
-                ArrayList<Integer> list = viewModel.selectedBalls;
+                params.add("stakeAmount", stakeAdapter != null ? stakeAdapter.getSelectedText() : null);
+                ArrayList<Integer> list = viewModel.selectedNumbers;
                 String selectedBalls = "";
                 if (list.size() > 0) {
                     // Comma-separated ball numbers, single digits padded with a leading zero
@@ -500,7 +500,7 @@ public final class GameLottoBindingImpl extends GameLottoBinding {
                 }
                 params.add("selectedBalls", selectedBalls);
                 params.add("appType", "APP");
-                api.placeLottoBet(params).enqueue(new InstantPayCallback(viewModel));
+                api.playInstant5by90Ticket(params).enqueue(new InstantPayCallback(viewModel));
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.games.GamesViewModel;
 
-import api.ApiService;
+import hd.LottoApi;
 import app.games.callback.GamesAdapter;
 import app.games.callback.LogoutCallback;
 import util.AppUtils;
@@ -181,7 +181,7 @@ public final class GamesBinding extends AbstractGamesBinding {
             // read viewModel.gamesListAdapter
             i_2 viewModelGamesListAdapter_;
             if (viewModel != null) {
-                viewModelGamesListAdapter_ = viewModel.gamesListAdapter;
+                viewModelGamesListAdapter_ = viewModel.adapter;
             } else {
                 viewModelGamesListAdapter_ = null;
             }
@@ -200,7 +200,7 @@ public final class GamesBinding extends AbstractGamesBinding {
             // read viewModel.gameTitle
             i_2 viewModelGameTitle;
             if (viewModel != null) {
-                viewModelGameTitle = viewModel.gameTitle;
+                viewModelGameTitle = viewModel.title;
             } else {
                 viewModelGameTitle = null;
             }
@@ -238,11 +238,11 @@ public final class GamesBinding extends AbstractGamesBinding {
         public final void onClick(View arg0) {
             // A click before a view model is bound fails on the first dereference.
             GamesViewModel value = this.value;
-            ApiService service = AppUtils.getApi(value);
+            LottoApi service = AppUtils.getApi(value);
             z8.o_2 body = new z8.o_2();
             // The key here is lowercase "mobileno", unlike registration's "mobileNo". The response
             // goes to LogoutCallback.
-            body.a("mobileno", value.session.getMobileNo());
+            body.a("mobileno", value.preferences.getMobileNo());
             service.logout(body).o(new LogoutCallback(value));
         }
     }

@@ -47,7 +47,7 @@ public final class HelpBindingImpl extends HelpBindingBase {
     static {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.email, 5);
-        viewIds.put(com.appsflyer.R.id.text, 6);
+        viewIds.put(R.id.text, 6);
     }
 
     public HelpBindingImpl(e_2 component, View view) {

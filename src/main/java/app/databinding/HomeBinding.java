@@ -72,13 +72,13 @@ public final class HomeBinding extends HomeBindingBase
                 (TextView) map[1], (YouTubePlayerView) map[13]);
 
         headerText.setTag(null);
-        balanceAvailable.setTag(null);
-        cashoutAvailable.setTag(null);
+        summaryText.setTag(null);
+        subtitleText.setTag(null);
         ((ConstraintLayout) map[0]).setTag(null);
-        instantGames.setTag(null);
-        mainView.setTag(null);
-        videoView.setTag(null);
-        walletOther.setTag(null);
+        detailText.setTag(null);
+        bottomLayout.setTag(null);
+        promoVideo.setTag(null);
+        captionText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         synchronized (this)
@@ -163,7 +163,7 @@ public final class HomeBinding extends HomeBindingBase
                 // default of null or 0.
                 if (viewModel != null)
                 {
-                    viewModelVideoUrl = viewModel.videoUrl;
+                    viewModelVideoUrl = viewModel.videoUri;
                 }
                 n(0, viewModelVideoUrl);
 
@@ -178,7 +178,7 @@ public final class HomeBinding extends HomeBindingBase
                 androidx.databinding.i_2 viewModelLoading = null;
                 if (viewModel != null)
                 {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.balanceVisibility;
                 }
                 n(4, viewModelLoading);
 
@@ -190,7 +190,7 @@ public final class HomeBinding extends HomeBindingBase
                 androidx.databinding.i_2 viewModelBalanceLiveData = null;
                 if (viewModel != null)
                 {
-                    viewModelBalanceLiveData = viewModel.balanceLiveData;
+                    viewModelBalanceLiveData = viewModel.cashinBalanceText;
                 }
                 n(3, viewModelBalanceLiveData);
 
@@ -204,7 +204,7 @@ public final class HomeBinding extends HomeBindingBase
                 androidx.databinding.i_2 viewModelFastInstantLiveData = null;
                 if (viewModel != null)
                 {
-                    viewModelFastInstantLiveData = viewModel.fastInstantLiveData;
+                    viewModelFastInstantLiveData = viewModel.promoBalanceText;
                 }
                 n(2, viewModelFastInstantLiveData);
 
@@ -219,7 +219,7 @@ public final class HomeBinding extends HomeBindingBase
                 androidx.databinding.i_2 viewModelCashoutLiveData = null;
                 if (viewModel != null)
                 {
-                    viewModelCashoutLiveData = viewModel.cashoutLiveData;
+                    viewModelCashoutLiveData = viewModel.cashoutBalanceText;
                 }
                 n(1, viewModelCashoutLiveData);
 
@@ -234,7 +234,7 @@ public final class HomeBinding extends HomeBindingBase
                 androidx.databinding.i_2 viewModelInstantLiveData = null;
                 if (viewModel != null)
                 {
-                    viewModelInstantLiveData = viewModel.instantLiveData;
+                    viewModelInstantLiveData = viewModel.welcomeText;
                 }
                 n(5, viewModelInstantLiveData);
 
@@ -267,28 +267,28 @@ public final class HomeBinding extends HomeBindingBase
         }
         if ((dirtyFlags & 0xe0L) != 0)
         {
-            BindingAdapters.setText(this.balanceAvailable, viewModelInstantLiveDataGetter);
+            BindingAdapters.setText(this.summaryText, viewModelInstantLiveDataGetter);
         }
         if ((dirtyFlags & 0xc8L) != 0)
         {
-            BindingAdapters.setText(this.cashoutAvailable, viewModelBalanceLiveDataGetter);
+            BindingAdapters.setText(this.subtitleText, viewModelBalanceLiveDataGetter);
         }
         if ((dirtyFlags & 0xc4L) != 0)
         {
-            BindingAdapters.setText(this.instantGames, viewModelFastInstantLiveDataGetter);
+            BindingAdapters.setText(this.detailText, viewModelFastInstantLiveDataGetter);
         }
         // The loading value is passed straight to setVisibility.
         if ((dirtyFlags & 0xd0L) != 0)
         {
-            this.mainView.setVisibility(viewModelLoadingGetter);
+            this.bottomLayout.setVisibility(viewModelLoadingGetter);
         }
         if ((dirtyFlags & 0xc1L) != 0)
         {
-            this.videoView.setVideoURI(viewModelVideoUrlGetter);
+            this.promoVideo.setVideoURI(viewModelVideoUrlGetter);
         }
         if ((dirtyFlags & 0xc2L) != 0)
         {
-            BindingAdapters.setText(this.walletOther, viewModelCashoutLiveDataGetter);
+            BindingAdapters.setText(this.captionText, viewModelCashoutLiveDataGetter);
         }
     }
 
@@ -403,7 +403,7 @@ public final class HomeBinding extends HomeBindingBase
         public final void onClick(View view)
         {
             HomeViewModel viewModel = this.viewModel;
-            viewModel.headerClicked.j(Boolean.TRUE);
+            viewModel.balanceLoading.j(Boolean.TRUE);
         }
     }
 

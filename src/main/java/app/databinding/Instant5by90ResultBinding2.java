@@ -80,21 +80,21 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
                 ((TextView)bindings[10]),
                 ((TextView)bindings[11])
                 );
-        this.serviceText.setTag(null);
+        this.headerText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.selectedNumberText1.setTag(null);
-        this.selectedNumberText2.setTag(null);
-        this.selectedNumberText3.setTag(null);
-        this.selectedNumberText4.setTag(null);
-        this.selectedNumberText5.setTag(null);
-        this.resultImageView.setTag(null);
-        this.stakeAmountText.setTag(null);
-        this.winningAmountText.setTag(null);
-        this.resultNumberText1.setTag(null);
-        this.resultNumberText2.setTag(null);
-        this.resultNumberText3.setTag(null);
-        this.resultNumberText4.setTag(null);
-        this.resultNumberText5.setTag(null);
+        this.ballOneText.setTag(null);
+        this.ballTwoText.setTag(null);
+        this.ballThreeText.setTag(null);
+        this.ballFourText.setTag(null);
+        this.ballFiveText.setTag(null);
+        this.ballIcon.setTag(null);
+        this.bonusBallText.setTag(null);
+        this.winText.setTag(null);
+        this.statusText.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.drawText.setTag(null);
+        this.resultText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so code that holds only the
         // root view can get the binding back.
         root.setTag(R.id.dataBinding, this);
@@ -428,7 +428,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.resultNumber3
-                        viewModelResultNumber3 = viewModel.resultNumber3;
+                        viewModelResultNumber3 = viewModel.number3;
                     }
                     // Registration happens even when the field is null, such as with a null view
                     // model. Id 0 must stay tied to bit 0x1 in j.
@@ -444,7 +444,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.resultNumber1
-                        viewModelResultNumber1 = viewModel.resultNumber1;
+                        viewModelResultNumber1 = viewModel.number1;
                     }
                     updateRegistration(1, viewModelResultNumber1);
 
@@ -497,7 +497,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.stakeAmount
-                        viewModelStakeAmount = viewModel.stakeAmount;
+                        viewModelStakeAmount = viewModel.stakeText;
                     }
                     updateRegistration(4, viewModelStakeAmount);
 
@@ -509,7 +509,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.selectedNumber5
-                        viewModelSelectedNumber5 = viewModel.selectedNumber5;
+                        viewModelSelectedNumber5 = viewModel.number10;
                     }
                     updateRegistration(5, viewModelSelectedNumber5);
 
@@ -521,7 +521,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.selectedNumber1
-                        viewModelSelectedNumber1 = viewModel.selectedNumber1;
+                        viewModelSelectedNumber1 = viewModel.number6;
                     }
                     updateRegistration(6, viewModelSelectedNumber1);
 
@@ -549,7 +549,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.selectedNumber3
-                        viewModelSelectedNumber3 = viewModel.selectedNumber3;
+                        viewModelSelectedNumber3 = viewModel.number8;
                     }
                     updateRegistration(8, viewModelSelectedNumber3);
 
@@ -561,7 +561,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.resultNumber5
-                        viewModelResultNumber5 = viewModel.resultNumber5;
+                        viewModelResultNumber5 = viewModel.number5;
                     }
                     updateRegistration(9, viewModelResultNumber5);
 
@@ -573,7 +573,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.resultNumber2
-                        viewModelResultNumber2 = viewModel.resultNumber2;
+                        viewModelResultNumber2 = viewModel.number2;
                     }
                     updateRegistration(10, viewModelResultNumber2);
 
@@ -585,7 +585,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.winningAmount
-                        viewModelWinningAmount = viewModel.winningAmount;
+                        viewModelWinningAmount = viewModel.winningsText;
                     }
                     updateRegistration(11, viewModelWinningAmount);
 
@@ -599,7 +599,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.selectedNumber2
-                        viewModelSelectedNumber2 = viewModel.selectedNumber2;
+                        viewModelSelectedNumber2 = viewModel.number7;
                     }
                     updateRegistration(12, viewModelSelectedNumber2);
 
@@ -611,7 +611,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.backgroundColors
-                        viewModelBackgroundColors = viewModel.backgroundColors;
+                        viewModelBackgroundColors = viewModel.ballColors;
                     }
                     updateRegistration(13, viewModelBackgroundColors);
 
@@ -637,7 +637,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.selectedNumber4
-                        viewModelSelectedNumber4 = viewModel.selectedNumber4;
+                        viewModelSelectedNumber4 = viewModel.number9;
                     }
                     updateRegistration(14, viewModelSelectedNumber4);
 
@@ -649,7 +649,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.service
-                        viewModelService = viewModel.service;
+                        viewModelService = viewModel.message;
                     }
                     updateRegistration(15, viewModelService);
 
@@ -663,7 +663,7 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                     if (viewModel != null) {
                         // read viewModel.resultNumber4
-                        viewModelResultNumber4 = viewModel.resultNumber4;
+                        viewModelResultNumber4 = viewModel.number4;
                     }
                     updateRegistration(16, viewModelResultNumber4);
 
@@ -677,88 +677,88 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
         // declarations instead of its field's value.
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            BindingAdapters.setText(this.serviceText, viewModelServiceGet);
+            BindingAdapters.setText(this.headerText, viewModelServiceGet);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
 
-            BindingAdapters.setText(this.selectedNumberText1, viewModelSelectedNumber1Get);
+            BindingAdapters.setText(this.ballOneText, viewModelSelectedNumber1Get);
         }
         // background tints are only applied from API 21 on
         if ((dirtyFlags & 0x60004L) != 0 && ViewDataBinding.SDK_INT >= 21) {
 
                 // Color entry 0 goes to selected number view 1, and so on up to entry 4 for view
                 // 5. Reordering the array changes which view gets which tint.
-                this.selectedNumberText1.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet0));
-                this.selectedNumberText2.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet1));
-                this.selectedNumberText3.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet2));
-                this.selectedNumberText4.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet3));
-                this.selectedNumberText5.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet4));
+                this.ballOneText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet0));
+                this.ballTwoText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet1));
+                this.ballThreeText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet2));
+                this.ballFourText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet3));
+                this.ballFiveText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet4));
         }
         if ((dirtyFlags & 0x61000L) != 0) {
 
-            BindingAdapters.setText(this.selectedNumberText2, viewModelSelectedNumber2Get);
+            BindingAdapters.setText(this.ballTwoText, viewModelSelectedNumber2Get);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
 
-            BindingAdapters.setText(this.selectedNumberText3, viewModelSelectedNumber3Get);
+            BindingAdapters.setText(this.ballThreeText, viewModelSelectedNumber3Get);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
 
-            BindingAdapters.setText(this.selectedNumberText4, viewModelSelectedNumber4Get);
+            BindingAdapters.setText(this.ballFourText, viewModelSelectedNumber4Get);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
 
-            BindingAdapters.setText(this.selectedNumberText5, viewModelSelectedNumber5Get);
+            BindingAdapters.setText(this.ballFiveText, viewModelSelectedNumber5Get);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
 
-            this.resultImageView.setImageDrawable(viewModelResultImageGet);
+            this.ballIcon.setImageDrawable(viewModelResultImageGet);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
 
-            BindingAdapters.setText(this.stakeAmountText, viewModelStakeAmountGet);
+            BindingAdapters.setText(this.bonusBallText, viewModelStakeAmountGet);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 
             // One resultColor drives both the stake and the winning amount text. They change
             // together on bit 7 (0x80) and never separately.
-            this.stakeAmountText.setTextColor(viewModelResultColorUnboxed);
-            this.winningAmountText.setTextColor(viewModelResultColorUnboxed);
+            this.bonusBallText.setTextColor(viewModelResultColorUnboxed);
+            this.winText.setTextColor(viewModelResultColorUnboxed);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
 
-            BindingAdapters.setText(this.winningAmountText, viewModelWinningAmountGet);
+            BindingAdapters.setText(this.winText, viewModelWinningAmountGet);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
 
-            BindingAdapters.setText(this.resultNumberText1, viewModelResultNumber1Get);
+            BindingAdapters.setText(this.statusText, viewModelResultNumber1Get);
         }
         // setBackgroundTintList needs API 21, so this is the same gate as the selected-number
         // tints. backgroundColors entries 0 to 4 go in order to result number views 1 to 5, driven
         // by bit 13 (0x2000).
         if ((dirtyFlags & 0x62000L) != 0 && ViewDataBinding.SDK_INT >= 21) {
 
-                this.resultNumberText1.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet0));
-                this.resultNumberText2.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet1));
-                this.resultNumberText3.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet2));
-                this.resultNumberText4.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet3));
-                this.resultNumberText5.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet4));
+                this.statusText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet0));
+                this.dateText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet1));
+                this.timeText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet2));
+                this.drawText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet3));
+                this.resultText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet4));
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
-            BindingAdapters.setText(this.resultNumberText2, viewModelResultNumber2Get);
+            BindingAdapters.setText(this.dateText, viewModelResultNumber2Get);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 
-            BindingAdapters.setText(this.resultNumberText3, viewModelResultNumber3Get);
+            BindingAdapters.setText(this.timeText, viewModelResultNumber3Get);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
 
-            BindingAdapters.setText(this.resultNumberText4, viewModelResultNumber4Get);
+            BindingAdapters.setText(this.drawText, viewModelResultNumber4Get);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
 
-            BindingAdapters.setText(this.resultNumberText5, viewModelResultNumber5Get);
+            BindingAdapters.setText(this.resultText, viewModelResultNumber5Get);
         }
     }
     /* flag mapping

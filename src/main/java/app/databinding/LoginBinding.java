@@ -61,7 +61,7 @@ public final class LoginBinding extends AlreadyLoginBinding {
         public final void a() {
             String userId = BindingAdapters.getTextValue(userIdInput);
             LoginBinding bin = LoginBinding.this;
-            AlreadyLoginViewModel alreadyLoginModel = bin.viewModel;
+            AlreadyLoginViewModel alreadyLoginModel = bin.mViewModel;
             if ((alreadyLoginModel != null)) {
                 alreadyLoginModel.userId = (userId);
             }
@@ -113,7 +113,7 @@ public final class LoginBinding extends AlreadyLoginBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AlreadyLoginViewModel alreadyLoginModel = viewModel;
+        AlreadyLoginViewModel alreadyLoginModel = mViewModel;
         java.lang.StringBuilder userIdBuilderValue;
         BiometricClickListener biometricListener;
         LoginClickListener loginListener;
@@ -208,7 +208,7 @@ public final class LoginBinding extends AlreadyLoginBinding {
 
     @Override
     public final void setViewModel(AlreadyLoginViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x4 is in masks 0xd, 0xc and 0xe, so a new model refreshes every bound value except
             // the watcher.
@@ -262,7 +262,7 @@ public final class LoginBinding extends AlreadyLoginBinding {
         public final void onClick(View arg0) {
             AlreadyLoginViewModel viewModel = this.viewModel;
             BiometricPrompt prompt = viewModel.biometricPrompt;
-            prompt.a(viewModel.promptInfo);
+            prompt.authenticate(viewModel.promptInfo);
         }
     }
 
@@ -277,12 +277,12 @@ public final class LoginBinding extends AlreadyLoginBinding {
         public final void onClick(View arg0) {
             AlreadyLoginViewModel viewModel = this.viewModel;
             if (StringUtils.isBlank(TrimUtils.trim(viewModel.userId).toString())) {
-                String string = viewModel.res.getString(R.string.enter_password);
+                String string = viewModel.resources.getString(R.string.enter_password);
                 LottoExtensionsKt.showMessage(viewModel.context, string);
             } else {
-                viewModel.loading.j(Boolean.TRUE);
+                viewModel.loginSuccess.setValue(Boolean.TRUE);
                 boolean enabled = AuthUtils.enabled;
-                AuthUtils.Companion.login(viewModel.repository.getRequest(), LottoExtensionsKt.getScope(viewModel), new CallbackDispatcher(2, viewModel));
+                AuthUtils.AuthActions.logout(viewModel.preferences.getPhone(), LottoExtensionsKt.createApiFromOwner(viewModel), new CallbackDispatcher(2, viewModel));
             }
         }
     }
@@ -293,7 +293,7 @@ public final class LoginBinding extends AlreadyLoginBinding {
         @Override
         public final void onClick(View arg0) {
             AlreadyLoginViewModel viewModel = this.viewModel;
-            viewModel.navigationEvent.j(4);
+            viewModel.loginState.setValue(4);
         }
     }
 }

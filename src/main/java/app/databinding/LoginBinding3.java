@@ -173,7 +173,7 @@ public final class LoginBinding3 extends LoginBinding2  {
          */
         @Override
         public final void onClick(android.view.View arg0) {
-            this.value.navigationEvent.j(2);
+            this.value.messageResId.setValue(2);
         }
     }
     public static final class LoginClickListener implements android.view.View.OnClickListener{
@@ -193,7 +193,7 @@ public final class LoginBinding3 extends LoginBinding2  {
             } else {
                 // Loading is raised before the request goes out. The early return means the toast
                 // below shows only when a check fails.
-                value.isLoading.j(Boolean.TRUE);
+                value.isLoading.setValue(Boolean.TRUE);
                 boolean loggedIn = AuthUtils.loggedIn;
                 AuthUtils.AuthActions.logout(
                         vb.k_2.O0(value.username).toString(),
@@ -209,7 +209,7 @@ public final class LoginBinding3 extends LoginBinding2  {
 
         @Override
         public final void onClick(android.view.View arg0) {
-            this.value.navigationEvent.j(4);
+            this.value.messageResId.setValue(4);
         }
     }
     @Override

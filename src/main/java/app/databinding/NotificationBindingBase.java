@@ -33,4 +33,9 @@ public abstract class NotificationBindingBase extends ViewDataBinding {
     static {
         DEFAULT_INDEX = 0;
     }
+
+    /** Inflates fragment_notification and returns its binding. */
+    public static NotificationBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ng.bmgl.lottoconsumer.R.layout.fragment_notification, root, attachToRoot);
+    }
 }

@@ -27,4 +27,9 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(NotificationListViewModel viewModel);
+
+    /** Inflates fragment_notifications and returns its binding. */
+    public static NotificationListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ng.bmgl.lottoconsumer.R.layout.fragment_notifications, root, attachToRoot);
+    }
 }

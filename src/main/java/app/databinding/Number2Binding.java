@@ -23,4 +23,9 @@ public abstract class Number2Binding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(Number2ViewModel viewModel);
+
+    /** Inflates fragment_number2 and returns its binding. */
+    public static Number2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ng.bmgl.lottoconsumer.R.layout.fragment_number2, root, attachToRoot);
+    }
 }

@@ -25,7 +25,7 @@ import app.util.Session;
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.login.otp.OTPViewModel;
 
-public final class OtpBinding extends OtpBindingBase {
+public final class OtpBinding extends OtpBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public SendOtpClickListener sendOtpListener;
@@ -35,7 +35,7 @@ public final class OtpBinding extends OtpBindingBase {
         public final void onChange() {
             // Inverse binding: store the typed OTP in the view model
             String otpText = u0.e_2.a(otpInput);
-            OTPViewModel viewModel = OtpBinding.this.mViewModel;
+            OTPViewModel viewModel = OtpBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.otpInput = otpText;
             }
@@ -61,8 +61,8 @@ public final class OtpBinding extends OtpBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.otpInput = (TextInputEditText) bindings[2];
         this.otpInput.setTag(null);
-        this.timer.setTag(null);
-        this.resendButton.setTag(null);
+        this.timerLabel.setTag(null);
+        this.resendLabel.setTag(null);
         this.verifyButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -78,7 +78,7 @@ public final class OtpBinding extends OtpBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OTPViewModel viewModel = mViewModel;
+        OTPViewModel viewModel = this.viewModel;
         int resendColor = 0;
         String viewModelOtpInput;
         SendOtpClickListener sendOtpClick;
@@ -119,7 +119,7 @@ public final class OtpBinding extends OtpBindingBase {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 androidx.databinding.i_2 viewModelOtpText;
                 if (viewModel != null) {
-                    viewModelOtpText = viewModel.otpText;
+                    viewModelOtpText = viewModel.otpMessage;
                 } else {
                     viewModelOtpText = null;
                 }
@@ -157,20 +157,20 @@ public final class OtpBinding extends OtpBindingBase {
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             u0.e_2.b(this.otpInput, viewModelOtpInput);
-            this.resendButton.setOnClickListener(sendOtpClick);
+            this.resendLabel.setOnClickListener(sendOtpClick);
             this.verifyButton.setOnClickListener(verifyOtpClick);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             u0.e_2.c(this.otpInput, null, otpTextListener);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            u0.e_2.b(this.timer, otpTextValue);
+            u0.e_2.b(this.timerLabel, otpTextValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            u0.e_2.b(this.resendButton, resendTextValue);
+            u0.e_2.b(this.resendLabel, resendTextValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            this.resendButton.setTextColor(resendColor);
+            this.resendLabel.setTextColor(resendColor);
         }
     }
 
@@ -207,7 +207,7 @@ public final class OtpBinding extends OtpBindingBase {
 
     @Override
     public final void setViewModel(OTPViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -242,13 +242,13 @@ public final class OtpBinding extends OtpBindingBase {
         public final void onClick(View view) {
             OTPViewModel value = this.value;
             // Request a new OTP only when no resend countdown is still running
-            Timeout resendTimeout = value.resendTimeout;
-            if (!resendTimeout.active || resendTimeout.isFinished()) {
-                value.loading.j(Boolean.TRUE);
+            Timeout resendTimeout = value.resendTimer;
+            if (!resendTimeout.running || resendTimeout.isExpired()) {
+                value.isVerifying.j(Boolean.TRUE);
                 LottoApi api = AuthUtils.getApi(value);
                 z8.o_2 params = new z8.o_2();
                 params.a("mobileno", Session.mobileNumber);
-                api.sendOtp(params).o(new OtpSendCallback(value));
+                api.generateOtp(params).o(new OtpSendCallback(value));
             }
         }
     }
@@ -261,18 +261,18 @@ public final class OtpBinding extends OtpBindingBase {
             OTPViewModel value = this.value;
             String otpInput = value.otpInput;
             boolean otpMissing = otpInput == null || vb.g_2.q0(otpInput);
-            Resources res = value.res;
+            Resources res = value.resources;
             String message;
             if (otpMissing) {
                 message = res.getString(R.string.enter_otp);
             } else {
                 if (Objects.equals(value.otpInput, Session.otp)) {
-                    value.loading.j(Boolean.TRUE);
+                    value.isVerifying.j(Boolean.TRUE);
                     LottoApi api = AuthUtils.getApi(value);
                     z8.o_2 params = new z8.o_2();
                     params.a("mobileno", Session.mobileNumber);
                     params.a("OTP", value.otpInput);
-                    api.verifyOtp(params).o(new ActivationCallback(value));
+                    api.activatePlayer(params).o(new ActivationCallback(value));
                     return;
                 }
                 message = res.getString(R.string.otp_mismatch);

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import api.ApiService;
+import hd.LottoApi;
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.login.register.RegisterViewModel;
 import registration.DobSetListener;
@@ -124,7 +124,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
     final ConstraintLayout registerLayout = (ConstraintLayout) bindings[16];
     // Tags are cleared once the views have been looked up, so they no longer carry binding
     // markers.
-    this.dobInput.setTag(null);
+    this.nameInput.setTag(null);
     ((ScrollView) bindings[0]).setTag(null);
     this.mboundView1 = (TextInputEditText) bindings[1];
     this.mboundView1.setTag(null);
@@ -154,7 +154,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
   }
   @Override
   public final void setViewModel(@Nullable RegisterViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 1 makes the next pass re-read every plain field and re-point both click handlers at
       // the new view model.
@@ -203,7 +203,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RegisterViewModel viewModel = this.viewModel;
+    RegisterViewModel viewModel = this.mViewModel;
     boolean boundView9 = false;
     String viewModelEmail;
     RegisterClickListener submitHandler;
@@ -231,7 +231,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
             }
             submitHandler.value = viewModel;
             // read viewModel.promoCode
-            viewModelPromoCode = viewModel.promoCode;
+            viewModelPromoCode = viewModel.referralCode.u;
             dobPickerHandler = this.mBindingHandlerDobPickerSubmit;
             if (dobPickerHandler == null) {
                 dobPickerHandler = new DobPickerListener();
@@ -239,11 +239,11 @@ public final class RegisterFragmentBinding extends RegisterBinding {
             }
             dobPickerHandler.value = viewModel;
             // read viewModel.phone
-            viewModelPhone = viewModel.phone;
+            viewModelPhone = viewModel.phoneNumber;
             // read viewModel.password
             viewModelPassword = viewModel.password;
             // read viewModel.acceptTerms
-            boundView9 = viewModel.acceptTerms;
+            boundView9 = viewModel.isTermsAccepted;
             // read viewModel.confirmPassword
             viewModelConfirmPassword = viewModel.confirmPassword;
             // read viewModel.lastName
@@ -267,7 +267,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         // read viewModel.dob
         i_2 viewModelDob_;
         if (viewModel != null) {
-            viewModelDob_ = viewModel.dob;
+            viewModelDob_ = viewModel.dateOfBirth;
         } else {
             viewModelDob_ = null;
         }
@@ -289,7 +289,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         viewModelPhone = null;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.dobInput.setOnClickListener(dobPickerHandler);
+        this.nameInput.setOnClickListener(dobPickerHandler);
         u0.e_2.b(this.mboundView1, viewModelFirstName);
         this.mboundView10.setOnClickListener(submitHandler);
         u0.e_2.b(this.mboundView2, viewModelLastName);
@@ -309,12 +309,12 @@ public final class RegisterFragmentBinding extends RegisterBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // Dob text is refreshed on any dirty bit, including a dob-only change.
-        u0.e_2.b(this.dobInput, viewModelDobGet);
+        u0.e_2.b(this.nameInput, viewModelDobGet);
     }
     // The inverse listeners are installed only on the initial binding and survive view model
     // swaps.
     if ((dirtyFlags & 0x4L) != 0) {
-        u0.e_2.c(this.dobInput, null, this.mchangeDobandroidTextAttr);
+        u0.e_2.c(this.nameInput, null, this.mchangeDobandroidTextAttr);
         u0.e_2.c(this.mboundView1, null, this.mchangeFirstNameandroidTextAttr);
         u0.e_2.c(this.mboundView2, null, this.mchangeLastNameandroidTextAttr);
         u0.e_2.c(this.mboundView3, null, this.mchangeEmailandroidTextAttr);
@@ -332,13 +332,13 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         @Override
         public final void onChange(){
             RegisterBinding binding = RegisterFragmentBinding.this;
-            String dob = u0.e_2.a(binding.dobInput);
-            RegisterViewModel viewModel = binding.viewModel;
+            String dob = u0.e_2.a(binding.nameInput);
+            RegisterViewModel viewModel = binding.mViewModel;
 
             // A dob edit goes through the observable's setter rather than a plain field. With no
             // view model or no dob observable, the edit is dropped.
             if ((viewModel != null ? true : false ) != false) {
-                i_2<String> dobInstance = viewModel.dob;
+                i_2<String> dobInstance = viewModel.dateOfBirth;
 
                 if ((dobInstance != null ? true : false) != false) {
 
@@ -356,7 +356,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         public final void onChange(){
             RegisterFragmentBinding binding = RegisterFragmentBinding.this;
             String firstName = u0.e_2.a(binding.mboundView1);
-            RegisterViewModel viewModel = binding.viewModel;
+            RegisterViewModel viewModel = binding.mViewModel;
 
             // With no view model bound, the edit is dropped.
             if ((viewModel != null ? true : false ) != false) {
@@ -374,7 +374,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         public final void onChange(){
             RegisterFragmentBinding binding = RegisterFragmentBinding.this;
             String lastName = u0.e_2.a(binding.mboundView2);
-            RegisterViewModel viewModel = binding.viewModel;
+            RegisterViewModel viewModel = binding.mViewModel;
 
             if ((viewModel != null ? true : false ) != false) {
 
@@ -391,7 +391,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         public final void onChange(){
             RegisterFragmentBinding binding = RegisterFragmentBinding.this;
             String email = u0.e_2.a(binding.mboundView3);
-            RegisterViewModel viewModel = binding.viewModel;
+            RegisterViewModel viewModel = binding.mViewModel;
 
             if ((viewModel != null ? true : false ) != false) {
 
@@ -408,11 +408,11 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         public final void onChange(){
             RegisterFragmentBinding binding = RegisterFragmentBinding.this;
             String phone = u0.e_2.a(binding.mboundView4);
-            RegisterViewModel viewModel = binding.viewModel;
+            RegisterViewModel viewModel = binding.mViewModel;
 
             if ((viewModel != null ? true : false ) != false) {
 
-                viewModel.phone = phone;
+                viewModel.phoneNumber = phone;
 
             }
 
@@ -425,7 +425,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         public final void onChange(){
             RegisterFragmentBinding binding = RegisterFragmentBinding.this;
             String password = u0.e_2.a(binding.mboundView5);
-            RegisterViewModel viewModel = binding.viewModel;
+            RegisterViewModel viewModel = binding.mViewModel;
 
             if ((viewModel != null ? true : false ) != false) {
 
@@ -442,7 +442,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         public final void onChange(){
             RegisterFragmentBinding binding = RegisterFragmentBinding.this;
             String confirmPassword = u0.e_2.a(binding.mboundView6);
-            RegisterViewModel viewModel = binding.viewModel;
+            RegisterViewModel viewModel = binding.mViewModel;
 
             if ((viewModel != null ? true : false ) != false) {
 
@@ -459,11 +459,11 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         public final void onChange(){
             RegisterFragmentBinding binding = RegisterFragmentBinding.this;
             String promoCode = u0.e_2.a(binding.mboundView8);
-            RegisterViewModel viewModel = binding.viewModel;
+            RegisterViewModel viewModel = binding.mViewModel;
 
             if ((viewModel != null ? true : false ) != false) {
 
-                viewModel.promoCode = promoCode;
+                viewModel.referralCode.d(promoCode);
 
             }
 
@@ -476,11 +476,11 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         public final void onChange(){
             RegisterBinding binding = RegisterFragmentBinding.this;
             boolean terms = binding.termsCheckBox.isChecked();
-            RegisterViewModel viewModel = binding.viewModel;
+            RegisterViewModel viewModel = binding.mViewModel;
 
             if ((viewModel != null ? true : false ) != false) {
 
-                viewModel.acceptTerms = terms;
+                viewModel.isTermsAccepted = terms;
 
             }
 
@@ -499,17 +499,17 @@ public final class RegisterFragmentBinding extends RegisterBinding {
         public final void onClick(View arg0) {
             try {
                 RegisterViewModel value = this.value;
-                i_2<String> dob = value.dob;
-                Resources res = value.res;
+                i_2<String> dob = value.dateOfBirth;
+                Resources res = value.resources;
                 String message;
                 // Rules are checked in this order and only the first failure is shown. The last
                 // name and promo code are never checked. Phone needs at least 11 characters, and
                 // password exactly 8.
                 if (vb.g_2.q0(value.firstName)) {
                     message = res.getString(R.string.enter_firstname);
-                } else if (vb.g_2.q0(value.phone)) {
+                } else if (vb.g_2.q0(value.phoneNumber)) {
                     message = res.getString(R.string.enter_phone);
-                } else if (value.phone.length() < 11) {
+                } else if (value.phoneNumber.length() < 11) {
                     message = res.getString(R.string.enter_valid_phone);
                 } else if (vb.g_2.q0(value.password)) {
                     message = res.getString(R.string.enter_password);
@@ -525,7 +525,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
                     message = res.getString(R.string.enter_email);
                 } else if (!AppUtils.isValidEmail(value.email)) {
                     message = res.getString(R.string.enter_valid_email);
-                } else if (!value.acceptTerms) {
+                } else if (!value.isTermsAccepted) {
                     message = res.getString(R.string.agree_terms_conditions);
                 } else {
                     message = null;
@@ -536,10 +536,10 @@ public final class RegisterFragmentBinding extends RegisterBinding {
                 }
                 // Loading is switched on before the request is built. A dob parse failure below
                 // leaves it on.
-                value.loading.j(Boolean.TRUE);
-                ApiService service = AppUtils.getApi(value);
+                value.isFormValid.setValue(Boolean.TRUE);
+                LottoApi service = AppUtils.getApi(value);
                 z8.o_2 body = new z8.o_2();
-                body.a("mobileNo", value.phone);
+                body.a("mobileNo", value.phoneNumber);
                 body.a("pwd", value.password);
                 body.a("name", value.firstName + " " + value.lastName);
                 body.a("emailID", value.email);
@@ -554,7 +554,7 @@ public final class RegisterFragmentBinding extends RegisterBinding {
                         .format(Long.valueOf(new SimpleDateFormat("dd/MM/yyyy").parse(dobText).getTime())));
                 body.a("ip", "1:1:1:1");
                 body.a("referalno", "0");
-                body.a("promoCode", value.promoCode);
+                body.a("promoCode", value.referralCode.u);
                 body.a("plateformType", "APP");
                 // The response is handled by RegisterCallback with the same view model.
                 service.register(body).o(new RegisterCallback(value));

@@ -159,7 +159,7 @@ public final class ReportBinding extends AbstractReportBinding {
         @Override
         public final void onClick(View view) {
             ReportViewModel model = this.value;
-            model.loading.j(Boolean.TRUE);
+            model.loading.setValue(Boolean.TRUE);
             LottoApi api = LottoExtensionsKt.createApiFromOwner(model);
             // the request always covers a fixed date range
             RequestParams params = new RequestParams();

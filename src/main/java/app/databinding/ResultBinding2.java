@@ -43,12 +43,12 @@ public final class ResultBinding2 extends ResultBinding {
         super(bindingComponent, root, (TextInputEditText) bindings[1], (Spinner) bindings[4], (RecyclerView) bindings[5], (Button) bindings[3], (TextInputEditText) bindings[2]);
         this.dirtyFlags = -1;
 
-        this.toDateInput.setTag(null);
-        this.gameTypeSpinner.setTag(null);
+        this.endDateInput.setTag(null);
+        this.filterSpinner.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.resultList.setTag(null);
         this.searchButton.setTag(null);
-        this.fromDateInput.setTag(null);
+        this.searchInput.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -168,17 +168,17 @@ public final class ResultBinding2 extends ResultBinding {
         }
 
         if ((dirtyFlags & 48) != 0) {
-            this.toDateInput.setOnClickListener(datePickerListener);
+            this.endDateInput.setOnClickListener(datePickerListener);
             this.searchButton.setOnClickListener(searchClickListener);
-            this.fromDateInput.setOnClickListener(datePickerListener);
+            this.searchInput.setOnClickListener(datePickerListener);
         }
 
         if ((dirtyFlags & 50) != 0) {
-            BindingAdapters.setText(this.toDateInput, toDate);
+            BindingAdapters.setText(this.endDateInput, toDate);
         }
 
         if ((dirtyFlags & 56) != 0) {
-            this.gameTypeSpinner.setAdapter(gameTypesAdapter);
+            this.filterSpinner.setAdapter(gameTypesAdapter);
         }
 
         if ((dirtyFlags & 52) != 0) {
@@ -186,7 +186,7 @@ public final class ResultBinding2 extends ResultBinding {
         }
 
         if ((dirtyFlags & 49) != 0) {
-            BindingAdapters.setText(this.fromDateInput, fromDate);
+            BindingAdapters.setText(this.searchInput, fromDate);
         }
     }
 
@@ -266,7 +266,7 @@ public final class ResultBinding2 extends ResultBinding {
             String formatDateCompact2 = AuthUtils.AuthActions.formatDateCompact(model.toCalendar.getTime());
 
             params.add("to_date", formatDateCompact2);
-            api.getResults(params).enqueue(new ResultCallback(model));
+            api.viewResult(params).enqueue(new ResultCallback(model));
         }
     }
 }

@@ -76,7 +76,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
         this.mboundView4 = (ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.scratchButton.setTag(null);
-        this.resultButton.setTag(null);
+        this.clearButton.setTag(null);
         this.historyList.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -116,7 +116,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelCardState1 = null;
                 if (viewModel != null) {
                     // read viewModel.cardState
-                    viewModelCardState1 = viewModel.cardState;
+                    viewModelCardState1 = viewModel.cardVisibility;
                 }
                 // The id passed here must equal the localFieldId that j() maps to the same bit.
                 // Ids 0 to 6 map in order to 0x1, 0x2, 0x4, 0x8, 0x10, 0x20 and 0x40.
@@ -129,7 +129,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelResultState1 = null;
                 if (viewModel != null) {
                     // read viewModel.resultState
-                    viewModelResultState1 = viewModel.resultState;
+                    viewModelResultState1 = viewModel.resultVisibility;
                 }
                 n(1, viewModelResultState1);
 
@@ -140,7 +140,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelButtonState1 = null;
                 if (viewModel != null) {
                     // read viewModel.buttonState
-                    viewModelButtonState1 = viewModel.buttonState;
+                    viewModelButtonState1 = viewModel.buttonVisibility;
                 }
                 n(2, viewModelButtonState1);
 
@@ -151,7 +151,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelTicketState1 = null;
                 if (viewModel != null) {
                     // read viewModel.ticketState
-                    viewModelTicketState1 = viewModel.ticketState;
+                    viewModelTicketState1 = viewModel.progressVisibility;
                 }
                 n(3, viewModelTicketState1);
 
@@ -162,7 +162,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelStakeList1 = null;
                 if (viewModel != null) {
                     // read viewModel.stakeList
-                    viewModelStakeList1 = viewModel.stakeList;
+                    viewModelStakeList1 = viewModel.betsAdapter;
                 }
                 n(4, viewModelStakeList1);
 
@@ -178,7 +178,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelStatus1 = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus1 = viewModel.status;
+                    viewModelStatus1 = viewModel.message;
                 }
                 n(5, viewModelStatus1);
 
@@ -192,7 +192,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelHistoryList1 = null;
                 if (viewModel != null) {
                     // read viewModel.historyList
-                    viewModelHistoryList1 = viewModel.historyList;
+                    viewModelHistoryList1 = viewModel.historyAdapter;
                 }
                 n(6, viewModelHistoryList1);
 
@@ -230,7 +230,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
             this.scratchButton.setVisibility(viewModelCardStateVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.resultButton.setVisibility(viewModelResultStateVisibility);
+            this.clearButton.setVisibility(viewModelResultStateVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.historyList.setAdapter(viewModelStakeList);
@@ -337,7 +337,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
             // adapter or no selection counts as 0. A selection that is not a decimal int throws
             // NumberFormatException.
             ScratchViewModel value = this.value;
-            androidx.databinding.i_2 stake = value.historyList;
+            androidx.databinding.i_2 stake = value.historyAdapter;
             ScratchBetAdapter adapter = (ScratchBetAdapter) stake.u;
             String x;
             int number;

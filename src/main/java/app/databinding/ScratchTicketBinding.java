@@ -43,17 +43,17 @@ public final class ScratchTicketBinding extends ResultsBinding {
   private ScratchTicketBinding(e_2 bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[2], (Button) bindings[3], (TextView) bindings[6],
         (Button) bindings[7], (Button) bindings[8], (RecyclerView) bindings[5]);
-    this.headerList.setTag(null);
-    this.headerButton.setTag(null);
-    this.bodyText.setTag(null);
+    this.recyclerView.setTag(null);
+    this.button.setTag(null);
+    this.textView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.headerContainer = (ConstraintLayout) bindings[1];
     this.headerContainer.setTag(null);
     this.bodyContainer = (ConstraintLayout) bindings[4];
     this.bodyContainer.setTag(null);
-    this.bodyFirstButton.setTag(null);
-    this.bodySecondButton.setTag(null);
-    this.bodyList.setTag(null);
+    this.secondButton.setTag(null);
+    this.thirdButton.setTag(null);
+    this.secondRecyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // The -1 start value is replaced by bit 8 alone. The first d() pass then sets every view
     // through the 0x18x masks.
@@ -153,14 +153,14 @@ public final class ScratchTicketBinding extends ResultsBinding {
     }
     // Observable 6 drives headerList and observable 4 drives bodyList, not the other way round.
     if ((dirtyFlags & 0x1c0L) != 0L) {
-        this.headerList.setAdapter(null);
+        this.recyclerView.setAdapter(null);
     }
     // No observable bit is in this mask, so the click listener is reset only on a full rebind.
     if ((dirtyFlags & 0x180L) != 0L) {
-        this.headerButton.setOnClickListener(null);
+        this.button.setOnClickListener(null);
     }
     if ((dirtyFlags & 0x1a0L) != 0L) {
-        u0.e_2.b(this.bodyText, null);
+        u0.e_2.b(this.textView, null);
     }
     if ((dirtyFlags & 0x188L) != 0L) {
         this.headerContainer.setVisibility(headerVisibility);
@@ -169,13 +169,13 @@ public final class ScratchTicketBinding extends ResultsBinding {
         this.bodyContainer.setVisibility(bodyVisibility);
     }
     if ((dirtyFlags & 0x181L) != 0L) {
-        this.bodyFirstButton.setVisibility(bodyFirstButtonVisibility);
+        this.secondButton.setVisibility(bodyFirstButtonVisibility);
     }
     if ((dirtyFlags & 0x182L) != 0L) {
-        this.bodySecondButton.setVisibility(bodySecondButtonVisibility);
+        this.thirdButton.setVisibility(bodySecondButtonVisibility);
     }
     if ((dirtyFlags & 0x190L) != 0L) {
-        this.bodyList.setAdapter(null);
+        this.secondRecyclerView.setAdapter(null);
     }
   }
 

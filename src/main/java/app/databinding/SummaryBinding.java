@@ -203,7 +203,7 @@ public final class SummaryBinding extends SummaryBindingBase
                 androidx.databinding.i_2 viewModelAdapter = null;
                 if (viewModel != null)
                 {
-                    viewModelAdapter = viewModel.adapter;
+                    viewModelAdapter = viewModel.summaryAdapter;
                 }
                 n(2, viewModelAdapter);
 
@@ -338,7 +338,7 @@ public final class SummaryBinding extends SummaryBindingBase
             // Checks run in order: from date, then to date, then range. Only the first failure is
             // shown.
             boolean fromDateMissing = fromDate == null || StringUtils.isBlank(fromDate);
-            Resources res = viewModel.res;
+            Resources res = viewModel.resources;
             String message;
             if (fromDateMissing)
             {
@@ -360,17 +360,17 @@ public final class SummaryBinding extends SummaryBindingBase
                     // from_date_to_date.
                     if (fromMillis <= toCalendar.getTimeInMillis())
                     {
-                        viewModel.loading.j(Boolean.TRUE);
+                        viewModel.loading.setValue(Boolean.TRUE);
                         // Request dates come from the calendars, not the text fields. The text is
                         // only checked for blankness.
                         LottoApi api = LottoExtensionsKt.getApi(viewModel);
                         RequestParams params = new RequestParams();
-                        params.put("mobileNo", viewModel.session.getMobileNo());
+                        params.put("mobileNo", viewModel.preferences.getMobileNo());
                         Date fromTime = fromCalendar.getTime();
                         params.put("fromdate", AuthUtils.Companion.formatDate(fromTime));
                         Date toTime = toCalendar.getTime();
                         params.put("todate", AuthUtils.Companion.formatDate(toTime));
-                        api.getSummary(params).o(new SummaryResponseCallback(viewModel));
+                        api.getAccountSummary(params).o(new SummaryResponseCallback(viewModel));
                         // Returning here means no toast shows on a valid search.
                         return;
                     }

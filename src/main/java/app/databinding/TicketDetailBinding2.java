@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.BindingAdapters;
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.games.gameLotto.TicketViewModel;
-import tickets.TicketAdapter;
+import app.bet.ui.BetHistoryAdapter;
 
 /**
  * Binds a TicketViewModel to the ticket detail layout. Each observable of the view model owns one
@@ -150,7 +150,7 @@ public final class TicketDetailBinding2 extends TicketBindingBase {
     public final void executeBindings() {
         long currentDirt;
         String ticketNumber = null;
-        TicketAdapter ticketAdapter = null;
+        BetHistoryAdapter ticketAdapter = null;
         String status = null;
         String price = null;
         String total = null;
@@ -174,7 +174,7 @@ public final class TicketDetailBinding2 extends TicketBindingBase {
             // Each block tests its own bit plus 0x600, so a new view model or a full rebind
             // refreshes every field. Example: 0x601 = 0x1 | 0x200 | 0x400.
             if ((currentDirt & 0x601L) != 0L) {
-                i_2 ticketNumberField = viewModel != null ? viewModel.ticketNumber : null;
+                i_2 ticketNumberField = viewModel != null ? viewModel.firstLine : null;
                 // Index 0 here is the localFieldId that j turns into bit 0x1. The calls below keep
                 // the same pairing, up to 8 with 0x100.
                 n(0, ticketNumberField);
@@ -188,11 +188,11 @@ public final class TicketDetailBinding2 extends TicketBindingBase {
                 n(1, ticketState);
 
                 if (ticketState != null) {
-                    ticketAdapter = (TicketAdapter) ticketState.u;
+                    ticketAdapter = (BetHistoryAdapter) ticketState.u;
                 }
             }
             if ((currentDirt & 0x604L) != 0L) {
-                i_2 statusField = viewModel != null ? viewModel.status : null;
+                i_2 statusField = viewModel != null ? viewModel.secondLine : null;
                 n(2, statusField);
 
                 if (statusField != null) {
@@ -200,7 +200,7 @@ public final class TicketDetailBinding2 extends TicketBindingBase {
                 }
             }
             if ((currentDirt & 0x608L) != 0L) {
-                i_2 priceField = viewModel != null ? viewModel.price : null;
+                i_2 priceField = viewModel != null ? viewModel.thirdLine : null;
                 n(3, priceField);
 
                 if (priceField != null) {
@@ -208,7 +208,7 @@ public final class TicketDetailBinding2 extends TicketBindingBase {
                 }
             }
             if ((currentDirt & 0x610L) != 0L) {
-                i_2 totalField = viewModel != null ? viewModel.total : null;
+                i_2 totalField = viewModel != null ? viewModel.sixthLine : null;
                 n(4, totalField);
 
                 if (totalField != null) {
@@ -216,7 +216,7 @@ public final class TicketDetailBinding2 extends TicketBindingBase {
                 }
             }
             if ((currentDirt & 0x620L) != 0L) {
-                i_2 drawTimeField = viewModel != null ? viewModel.drawTime : null;
+                i_2 drawTimeField = viewModel != null ? viewModel.fifthLine : null;
                 n(5, drawTimeField);
 
                 if (drawTimeField != null) {
@@ -232,7 +232,7 @@ public final class TicketDetailBinding2 extends TicketBindingBase {
                 }
             }
             if ((currentDirt & 0x680L) != 0L) {
-                i_2 pointsField = viewModel != null ? viewModel.points : null;
+                i_2 pointsField = viewModel != null ? viewModel.seventhLine : null;
                 n(7, pointsField);
 
                 if (pointsField != null) {
@@ -240,7 +240,7 @@ public final class TicketDetailBinding2 extends TicketBindingBase {
                 }
             }
             if ((currentDirt & 0x700L) != 0L) {
-                i_2 drawDateField = viewModel != null ? viewModel.drawDate : null;
+                i_2 drawDateField = viewModel != null ? viewModel.fourthLine : null;
                 n(8, drawDateField);
 
                 if (drawDateField != null) {

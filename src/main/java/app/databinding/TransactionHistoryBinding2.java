@@ -265,7 +265,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
         public final void onClick(View view) {
             TransactionViewModel viewModel = this.viewModel;
             CharSequence toDateText = viewModel.toDate.get();
-            Resources res = viewModel.res;
+            Resources res = viewModel.resources;
             String message;
             // Both dates must be set and in order before the history is requested
             if (toDateText == null || vb.g_2.q0(toDateText)) {
@@ -291,8 +291,8 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
                         Date toTime = toCalendar.getTime();
                         String to = new SimpleDateFormat("yyyy-MM-dd").format(toTime);
                         // Tab 0 requests "CREDIT" and any other tab index requests "DEBIT".
-                        api.getTransactionHistory(from, to, viewModel.session.getToken(),
-                                viewModel.selectedTab == 0 ? "CREDIT" : "DEBIT").o(new TransactionCallback(viewModel));
+                        api.getTxnSummary(from, to, viewModel.preferences.getPhone(),
+                                viewModel.filterType == 0 ? "CREDIT" : "DEBIT").o(new TransactionCallback(viewModel));
                         // Returning here skips the message below, so a valid request shows nothing
                         // from this method.
                         return;

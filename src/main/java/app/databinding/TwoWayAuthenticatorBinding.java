@@ -72,7 +72,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
     @Override
     public void onChange() {
       int checkedId = methodGroup.getCheckedRadioButtonId();
-      TwoWayAuthenticatorViewModel viewModel = mViewModel;
+      TwoWayAuthenticatorViewModel viewModel = TwoWayAuthenticatorBinding.this.viewModel;
       if ((viewModel!=null)) {
         androidx.databinding.i_2<Integer> viewModelSelectedOptionId = viewModel.selectedOptionId;
         if ((viewModelSelectedOptionId != null)) {
@@ -90,7 +90,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
     @Override
     public void onChange() {
       String OtpViewModelOtpTextJavaLangStr = u0.e_2.a(mboundView1);
-      TwoWayAuthenticatorViewModel viewModel = mViewModel;
+      TwoWayAuthenticatorViewModel viewModel = TwoWayAuthenticatorBinding.this.viewModel;
       if ((viewModel!=null)) {
         androidx.databinding.i_2<String> viewModelOtpText = viewModel.otpText;
         if ((viewModelOtpText != null)) {
@@ -104,7 +104,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
     @Override
     public void onChange() {
       String EmailViewModelEmailTextJavaLangStr = u0.e_2.a(mboundView10);
-      TwoWayAuthenticatorViewModel viewModel = mViewModel;
+      TwoWayAuthenticatorViewModel viewModel = TwoWayAuthenticatorBinding.this.viewModel;
       if ((viewModel!=null)) {
         androidx.databinding.i_2<String> viewModelEmailText = viewModel.emailText;
         if ((viewModelEmailText != null)) {
@@ -118,7 +118,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
     @Override
     public void onChange() {
       String CodeViewModelCodeTextJavaLangStr = u0.e_2.a(mboundView4);
-      TwoWayAuthenticatorViewModel viewModel = mViewModel;
+      TwoWayAuthenticatorViewModel viewModel = TwoWayAuthenticatorBinding.this.viewModel;
       if ((viewModel!=null)) {
         androidx.databinding.i_2<String> viewModelCodeText = viewModel.codeText;
         if ((viewModelCodeText != null)) {
@@ -171,7 +171,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
     this.verifyButton.setTag(null);
     this.resendButton.setTag(null);
     this.cancelButton.setTag(null);
-    this.rowLayout.setTag(null);
+    this.bottomLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Only the first-bind bit is set, but every block in executeBindings tests it. So the first
     // pass writes every view and wires the inverse listeners.
@@ -195,7 +195,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
   public void setViewModel(TwoWayAuthenticatorViewModel ViewModel) {
     // 0x800 is part of every block mask, so a new view model, or null, refreshes every view and
     // re-registers every field.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x800L;
     }
@@ -359,7 +359,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
     int androidxDatabindingViewDataBindingSafeUnboxViewModelSmsLayoutVisibility = 0;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelResendVisibility = 0;
     String viewModelOtpTextGet = null;
-    TwoWayAuthenticatorViewModel viewModel = mViewModel;
+    TwoWayAuthenticatorViewModel viewModel = this.viewModel;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelTfaLayoutVisibility = 0;
     String viewModelEmailTextGet = null;
     VerifyClickHandler viewModelVerifyAndroidViewViewOnClickListenerNullViewModelVerifyClickHandlerNull = null;
@@ -550,7 +550,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
         this.resendButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelResendVisibility);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
-        this.rowLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelRowVisibility);
+        this.bottomLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelRowVisibility);
     }
   }
   /**
@@ -581,7 +581,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
           params.a("OTP", codeText.u);
           params.a("otpRefId", value.otpRefId);
           params.a("emailid", value.emailText.u);
-          api.verifyOtp("", params).o(new VerifyOtpCallback(value));
+          api.verifyEmailTwoFactor("", params).o(new VerifyOtpCallback(value));
           return;
         }
         message = res.getString(R.string.otp_mismatch);
@@ -619,7 +619,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
           params.a("mobileNo", value.preferences.getMobileNumber());
           params.a("appType", "WEBAPP");
           params.a("mailto:emailid", emailText.u);
-          api.sendEmailOtp("", params).o(new GenerateOtpCallback(value));
+          api.generateEmailTwoFactorOtp("", params).o(new GenerateOtpCallback(value));
           return;
         }
         message = res.getString(R.string.enter_valid_email);
@@ -657,7 +657,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
           params.a("appType", "APP");
           params.a("code", String.valueOf(otpText.u));
           params.a("authnCode", value.authnCode);
-          ae.b_2 call = api.verifyAuthCode(params);
+          ae.b_2 call = api.verifyTwoFactorCode(params);
           // evaluated eagerly before the call is queued
           call.b();
           call.o(new EnableDisableCallback(value));

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.k_2;
 import androidx.lifecycle.h0_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseShacksFragment extends k_2 implements bb.b_2 {
     public ContextWrapper contextWrapper;
@@ -53,7 +53,7 @@ public abstract class BaseShacksFragment extends k_2 implements bb.b_2 {
         // The inflater is cloned onto the fragment's wrapper context, so views inflated through it
         // see that context rather than the base one.
         LayoutInflater inflater = super.Z(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class BaseShacksFragment extends k_2 implements bb.b_2 {
         // The wrapper and hasParentContext are fixed on the first call; later calls keep them even
         // if super.a() changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.a(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.a(), this);
             this.hasParentContext = wa.a_2.a(super.a());
         }
     }

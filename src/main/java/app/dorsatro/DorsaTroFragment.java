@@ -1,5 +1,6 @@
 package app.dorsatro;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,10 +97,10 @@ public final class DorsaTroFragment extends BaseShacksFragment implements GameSc
         f0_2 viewModel = this.viewModel;
         gamesBindingBase.setViewModel((DorsaTroViewModel) viewModel.getValue());
         LiveData loading = ((DorsaTroViewModel) viewModel.getValue()).loading;
-        q_2 activity = h0();
+        FragmentActivity activity = h0();
         // These observers are tied to the activity passed as the first argument, not to this
         // fragment.
-        loading.e(activity, new ObserverWrapper(new LoadingStateCallback(this)));
+        loading.observe(activity, new ObserverWrapper(new LoadingStateCallback(this)));
         ((GamesActivity) h0()).getViewModel().gameStatus.e(h0(), this.onGameStatusChanged);
         ((GamesActivity) h0()).getViewModel().gameUrl.e(h0(), this.onGameUrlChanged);
         GamesBindingBase gamesBindingBase2 = this.binding;

@@ -23,7 +23,7 @@ public final class DorsaTroUrlCallback implements ae.d<DorsaTroURLResponse> {
     public final void a(ae.b_2<DorsaTroURLResponse> call, Throwable t) {
         j_2.f("call", call);
         j_2.f("t", t);
-        viewModel.loading.j(true);
+        viewModel.loading.setValue(true);
         Context resources = viewModel.resources;
         c0_2.v(viewModel.res, R.string.try_again, "res.getString(R.string.try_again)", resources);
     }
@@ -35,7 +35,7 @@ public final class DorsaTroUrlCallback implements ae.d<DorsaTroURLResponse> {
         j_2.f("response", response);
         DorsaTroViewModel dorsaTroViewModel = this.viewModel;
         // Cleared first, so every success-path branch below leaves loading false.
-        dorsaTroViewModel.loading.j(false);
+        dorsaTroViewModel.loading.setValue(false);
         // A non-successful response only shows the try_again toast; message keeps its previous
         // value.
         if (!response.a()) {
@@ -54,7 +54,7 @@ public final class DorsaTroUrlCallback implements ae.d<DorsaTroURLResponse> {
                 str = null;
             }
             // May post null if the body has no game URL.
-            dorsaTroViewModel.message.j(str);
+            dorsaTroViewModel.message.setValue(str);
         }
     }
 }

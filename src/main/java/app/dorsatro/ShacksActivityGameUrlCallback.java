@@ -23,7 +23,7 @@ public final class ShacksActivityGameUrlCallback implements ae.d<DorsaTroURLResp
     public final void a(ae.b_2<DorsaTroURLResponse> call, Throwable t) {
         j_2.f("call", call);
         j_2.f("t", t);
-        viewModel.loading.j(true);
+        viewModel.loading.setValue(true);
         Context resources = viewModel.resources;
         c0_2.v(viewModel.res, R.string.try_again, "res.getString(R.string.try_again)", resources);
     }
@@ -36,7 +36,7 @@ public final class ShacksActivityGameUrlCallback implements ae.d<DorsaTroURLResp
         ShacksActivityViewModel shacksActivityViewModel = this.viewModel;
         // Loading is cleared before any branch, so it ends false whether or not the response is
         // usable.
-        shacksActivityViewModel.loading.j(false);
+        shacksActivityViewModel.loading.setValue(false);
         // An unsuccessful response shows the try_again toast and stops; message is left untouched.
         if (!response.a()) {
             String string = shacksActivityViewModel.res.getString(R.string.try_again);
@@ -54,7 +54,7 @@ public final class ShacksActivityGameUrlCallback implements ae.d<DorsaTroURLResp
                 str = null;
             }
             // The posted URL can still be null when the body carries none.
-            shacksActivityViewModel.message.j(str);
+            shacksActivityViewModel.message.setValue(str);
         }
     }
 }

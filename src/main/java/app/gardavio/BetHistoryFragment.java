@@ -1,5 +1,6 @@
 package app.gardavio;
 
+import androidx.fragment.app.r0_2;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -163,7 +164,7 @@ public final class BetHistoryFragment extends ReportBaseFragment {
         final Fragment fragment = this;
         final ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(fragment);
         final Lazy lazy = CoroutinesKt.lazy(new ViewModelStoreOwnerProvider(parentFragmentProvider));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(BetViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(fragment, lazy));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(BetViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(fragment, lazy));
     }
 
     /**
@@ -210,7 +211,7 @@ public final class BetHistoryFragment extends ReportBaseFragment {
 
         @Override
         public final Object invoke() {
-            return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+            return r0_2.a(this.$owner$delegate).getViewModelStore();
         }
     }
 
@@ -224,7 +225,7 @@ public final class BetHistoryFragment extends ReportBaseFragment {
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = r0_2.a(this.$owner$delegate);
             // Owners without a default factory get CreationExtras.Empty.
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -243,7 +244,7 @@ public final class BetHistoryFragment extends ReportBaseFragment {
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = r0_2.a(this.$owner$delegate);
             // The owner's default factory wins; otherwise the fragment's own default factory is
             // used.
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -9,7 +9,7 @@ import app.ui.hilt.ReportAdapter;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.home.report.betHistory.BetViewModel;

@@ -13,7 +13,7 @@ import app.viewbinding.TicketRowBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import ng.bmgl.lottoconsumer.networkUtils.betTicket.TicketDetail;
 

@@ -1,5 +1,6 @@
 package app.gardavio;
 
+import androidx.fragment.app.r0_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -29,7 +30,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -185,7 +186,7 @@ public final class TicketDetailFragment extends TicketBaseFragment implements To
 
         @Override
         public final Object invoke() {
-            return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+            return r0_2.a(this.$owner$delegate).getViewModelStore();
         }
     }
 
@@ -200,7 +201,7 @@ public final class TicketDetailFragment extends TicketBaseFragment implements To
         @Override
         public final Object invoke() {
             // Falls back to CreationExtras.Empty when the owner has no default factory.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = r0_2.a(this.$owner$delegate);
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
@@ -219,7 +220,7 @@ public final class TicketDetailFragment extends TicketBaseFragment implements To
         @Override
         public final Object invoke() {
             // Uses the owner's default factory first, otherwise the fragment's own.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = r0_2.a(this.$owner$delegate);
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
             if (factory != null) {

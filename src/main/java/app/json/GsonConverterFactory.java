@@ -1,16 +1,16 @@
 package app.json;
 
-import pelvibex.Converter;
-import pelvibex.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import androidx.appcompat.widget.m_2;
 
-import f9.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import kd.ResponseBody;
+import okhttp3.ResponseBody;
 
-import z8.Gson;
-import z8.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -29,7 +29,7 @@ public final class GsonConverterFactory extends Converter.Factory {
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(
         Type type, Annotation[] annotations, Retrofit retrofit) {
-        TypeToken typeToken = new TypeToken(type);
+        TypeToken typeToken = TypeToken.get(type);
         Gson gson = this.gson;
         // The adapter is looked up for the full declared type, so generic type arguments are kept.
         TypeAdapter adapter = gson.getAdapter(typeToken);
@@ -37,9 +37,9 @@ public final class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter a(Type type) {
+    public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
 
-        TypeToken<?> typeToken = new TypeToken<>(type);
+        TypeToken<?> typeToken = TypeToken.get(type);
         
         Gson gson = this.gson;
         

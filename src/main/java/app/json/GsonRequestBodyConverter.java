@@ -1,23 +1,21 @@
 package app.json;
 
-import pelvibex.Converter;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import kd.MediaType;
-import kd.x_2;
-import kd.z_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import wd.Buffer;
-import wd.ByteString;
-import wd.f_2;
+import okio.Buffer;
+import okio.ByteString;
 
-import z8.Gson;
-import z8.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import g9.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Serializes a value into a JSON request body, encoded as UTF-8, using the given adapter.
@@ -30,7 +28,7 @@ implements Converter {
     public final Gson gson;
 
     static {
-        jsonMediaType = MediaType.Companion.a(
+        jsonMediaType = MediaType.get(
             "application/json; charset=UTF-8"
             );
         utf8Charset = Charset.forName("UTF-8");
@@ -47,22 +45,21 @@ implements Converter {
         // Encodes in UTF-8 to match the charset declared in the media type.
         OutputStreamWriter outputStreamWriter = 
             new OutputStreamWriter(
-                new f_2(buffer), utf8Charset
+                buffer.outputStream(), utf8Charset
         );
 
         this.gson.getClass();
 
         JsonWriter jsonWriter = new JsonWriter(outputStreamWriter);
-        jsonWriter.z = false;
+        jsonWriter.setSerializeNulls(false);
 
         this.adapter.write(jsonWriter, (T) value);
         // Closing flushes the writer, so every byte is in the buffer before it is read.
         jsonWriter.close();
 
-        ByteString content = buffer.z();
+        ByteString content = buffer.readByteString();
 
-        z_2.a.getClass();
 
-        return new x_2(jsonMediaType, content);
+        return RequestBody.create(jsonMediaType, content);
     }
 }

@@ -44,7 +44,7 @@ implements Callback<UploadTokenResponse> {
             if ("0".equals(resp != null ? resp.getStatus() : null)) {
 
                 // The server accepted the token, so remember it locally
-                this.tokenStore.preferences.edit().putString("FIREBASE_TOKEN", PushNotificationSetup.fcmToken).commit();
+                this.tokenStore.prefs.edit().putString("FIREBASE_TOKEN", PushNotificationSetup.fcmToken).commit();
                 
                 return;
             }

@@ -55,7 +55,7 @@ public final class ActivationCallback implements Callback<ActivationResponse> {
             // second message appears.
             if (Checks.areEqual(body != null ? body.getStatus() : null, "0")) {
                 c0_2.v(resources, R.string.registered_successfully, "res.getString(R.string.registered_successfully)", context);
-                oTPViewModel.isResendEnabled.j(Boolean.TRUE);
+                oTPViewModel.isResendEnabled.setValue(Boolean.TRUE);
                 return;
             }
             // A missing body or description falls back to err_resp.

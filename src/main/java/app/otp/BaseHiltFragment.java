@@ -24,7 +24,7 @@ import viewmodel.ViewModelFactories;
  * Lazily builds the Hilt component and injects once on attach. It casts itself to OtpFragment, so
  * only that subclass works here.
  */
-public abstract class BaseHiltFragment extends Fragment implements Provider {
+public abstract class BaseHiltFragment extends Fragment implements app.hilt.components.ComponentHolder {
 
     public ContextWrapper contextWrapper;
     public boolean componentAttached;
@@ -34,7 +34,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach is accepted only with the same activity. A different context fails this
         // check.
@@ -69,7 +69,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped with this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         // The wrapper is built once, from the base context at the first call.
         if (this.contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             this.componentAttached = ContextFix.isDisabled(super.getContext());
         }
     }

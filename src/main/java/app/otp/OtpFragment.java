@@ -47,7 +47,7 @@ public final class OtpFragment extends BaseHiltFragment {
         // extras and factory providers.
         ParentFragmentProvider parent = new ParentFragmentProvider(this);
         LazyValue ownerLazy = CoroutinesKt.lazy(new ViewModelOwnerProvider(parent));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(OTPViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(OTPViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.otp;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import base.LazyValue;
@@ -22,6 +23,6 @@ public final class ViewModelStoreProvider extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        return r0_2.a(this.ownerLazy).getViewModelStore();
     }
 }

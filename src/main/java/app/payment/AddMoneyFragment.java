@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.fragment.app.FragmentActivity;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,8 +19,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.m_2;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.LiveData;
@@ -75,22 +74,7 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         // Registers the activity result launcher before the fragment is created
         c.d contract = new c.d();
         o_2 resultCallback = new o_2(10);
-        l_2 registryProvider = new l_2(this);
-        // When t is above 1, registration is refused with the exception below. At 0 or 1 it runs
-        // now, and below 0 it is queued in m0.
-        if (t > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference reference = new AtomicReference<>();
-        m_2 registration = new m_2(this, registryProvider, reference, contract, resultCallback);
-        if (t >= 0) {
-            registration.a();
-        } else {
-            m0.add(registration);
-        }
-        // Built from the same AtomicReference that the registration above was given.
-        AuthUtils.activityLauncher = (b.c_2<Intent>) (b.c_2) new androidx.fragment.app.j_2(reference);
+        AuthUtils.activityLauncher = new b.c_2<>(registerForActivityResult(contract, resultCallback));
 
         AddMoneyBinding inflate = (AddMoneyBinding) ViewDataBinding.g(inflater, R.layout.fragment_add_money, container, false,
                 null);
@@ -99,7 +83,7 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         inflate.setViewModel(getViewModel());
 
         LiveData loadingData = getViewModel().isLoading;
-        q_2 owner = h0();
+        FragmentActivity owner = h0();
 
         final class OnLoadingChanged extends k_2 implements nb.l_2 {
 
@@ -124,10 +108,10 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         }
 
         OnLoadingChanged loadingListener = new OnLoadingChanged();
-        loadingData.e(owner, new LiveDataObserver(loadingListener));
+        loadingData.observe(owner, new LiveDataObserver(loadingListener));
 
         LiveData successData = getViewModel().isSuccess;
-        q_2 successOwner = h0();
+        FragmentActivity successOwner = h0();
 
         final class OnSuccess extends k_2 implements nb.l_2 {
 
@@ -149,10 +133,10 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         }
 
         OnSuccess successListener = new OnSuccess();
-        successData.e(successOwner, new LiveDataObserver(successListener));
+        successData.observe(successOwner, new LiveDataObserver(successListener));
 
         LiveData titleData = getViewModel().title;
-        q_2 titleOwner = h0();
+        FragmentActivity titleOwner = h0();
 
         final class OnTitleChanged extends k_2 implements nb.l_2 {
 
@@ -250,10 +234,10 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         }
 
         OnTitleChanged titleListener = new OnTitleChanged();
-        titleData.e(titleOwner, new LiveDataObserver(titleListener));
+        titleData.observe(titleOwner, new LiveDataObserver(titleListener));
 
         LiveData messageData = getViewModel().message;
-        q_2 messageOwner = h0();
+        FragmentActivity messageOwner = h0();
 
         final class OnMessage extends k_2 implements nb.l_2 {
 
@@ -278,7 +262,7 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         }
 
         OnMessage messageListener = new OnMessage();
-        messageData.e(messageOwner, new LiveDataObserver(messageListener));
+        messageData.observe(messageOwner, new LiveDataObserver(messageListener));
 
         AddMoneyBinding imageBinding = binding;
 

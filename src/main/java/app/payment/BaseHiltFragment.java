@@ -1,5 +1,6 @@
 package app.payment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -64,7 +65,7 @@ public abstract class BaseHiltFragment extends k_2 implements bb.b_2 {
     public final LayoutInflater Z(Bundle bundle) {
         LayoutInflater inflater = super.Z(bundle);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,7 +85,7 @@ public abstract class BaseHiltFragment extends k_2 implements bb.b_2 {
         // The wrapper is built once and reused, even if the base context later changes.
         if (contextWrapper == null) {
             Context context = super.a();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = wa.a_2.a(super.a());
         }
     }

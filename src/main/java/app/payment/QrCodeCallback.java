@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import pelvibex.c0_2;
+import ae.c0_2;
 
 import app.auth.LottoExtensionsKt;
 

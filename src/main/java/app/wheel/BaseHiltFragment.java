@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Sets up a wrapped context, builds the component lazily and injects exactly once per instance.
@@ -60,7 +60,7 @@ public abstract class BaseHiltFragment extends k2.j_2 implements bb.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapper context gives this fragment's views access to its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class BaseHiltFragment extends k2.j_2 implements bb.b_2 {
         // activity at that moment.
         if (this.contextWrapper == null) {
             FragmentActivity activity = getActivity();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(activity, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(activity, this);
             this.hasContext = wa.a_2.a(getActivity());
         }
 

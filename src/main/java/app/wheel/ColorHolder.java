@@ -5,11 +5,11 @@ package app.wheel;
  */
 public final class ColorHolder {
 
-    public final eb.g_2 colors;
+    public final eb.c_2<n2.a_2[]> colors;
 
     public ColorHolder() {
         DefaultColorsProvider provider = DefaultColorsProvider.INSTANCE;
-        colors = new eb.g_2<>(provider);
+        colors = new core.SynchronizedLazy<>(provider);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.wheel;
 
-public final class DefaultColorsProvider extends ob.k_2 implements nb.a_2<n2.a_2[]> {
+public final class DefaultColorsProvider extends ob.k_2<n2.a_2[]> implements nb.a_2<n2.a_2[]> {
     public static final DefaultColorsProvider INSTANCE = new DefaultColorsProvider();
 
     /**

@@ -30,7 +30,7 @@ public final class SpinResponseCallback implements ae.d<SpinWheelResponse> {
         if (response.a()) {
             Integer hidden = 8;
             viewModel.spinVisibility.set(hidden);
-            viewModel.spinResponse.j(response.b);
+            viewModel.spinResponse.setValue(response.b);
             return;
         }
         // An unsuccessful HTTP status only shows a message. The spin button keeps whatever

@@ -6,8 +6,8 @@ package app.wheel;
  */
 public interface WheelDataSource {
 
-    Object fetchTextArray(hb.d<? super eb.i_2> continuation);
+    Object fetchTextArray(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object fetchSpinResult(hb.d<? super eb.i_2> continuation);
+    Object fetchSpinResult(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 }

@@ -83,7 +83,7 @@ class WheelScene(private val game: WheelGame) : Screen, Callback {
         pointer.draw(GameUtils.batch)
         GameUtils.batch?.end()
 
-        val colors = wheelState.colors
+        val colors = wheelState.colors.value
         val spin = pointer.rotation
         GameUtils.shapes?.run {
             

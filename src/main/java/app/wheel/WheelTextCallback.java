@@ -47,7 +47,7 @@ public final class WheelTextCallback implements ae.d<WheelTextResponse> {
                 size = 0;
             }
             if (size > 0) {
-                viewModel.wheelTexts.j(textResponse != null ? textResponse.getWheelTextArray() : null);
+                viewModel.wheelTexts.setValue(textResponse != null ? textResponse.getWheelTextArray() : null);
                 visibility.set(8);
                 visibility = viewModel.spinVisibility;
             } else {

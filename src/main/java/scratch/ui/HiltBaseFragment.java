@@ -1,5 +1,6 @@
 package scratch.ui;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -88,7 +89,7 @@ public abstract class HiltBaseFragment extends k_2 implements bb.b_2 {
     public final void initContext() {
         // The wrapper is built once; later calls keep it even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.a(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.a(), this);
             contextInitialized = wa.a_2.a(super.a());
         }
     }
@@ -99,7 +100,7 @@ public abstract class HiltBaseFragment extends k_2 implements bb.b_2 {
         // The inflater is cloned over a fragment context wrapper, so views inflated through it get
         // a context tied to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

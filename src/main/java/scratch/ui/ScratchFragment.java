@@ -1,5 +1,6 @@
 package scratch.ui;
 
+import androidx.fragment.app.FragmentActivity;
 import actions.ActionClickListener;
 
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public final class ScratchFragment extends HiltBaseFragment implements BackPress
             Bundle savedInstanceState
     ) {
         j_2.f("inflater", inflater);
-        int bindingState = ScratchBinding.DEFAULT_STATE;
+        int bindingState = ScratchBinding.ZERO_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ScratchBinding
                 binding = (ScratchBinding) ViewDataBinding.g(inflater, R.layout.fragment_scratch, container, false,
@@ -137,9 +138,9 @@ public final class ScratchFragment extends HiltBaseFragment implements BackPress
         binding.scratchButton.setOnClickListener(submitPIN);
 
         LiveData loading = this.getViewModel().loading;
-        q_2 activity = this.h0();
+        FragmentActivity activity = this.h0();
         LoadingObserver loadingObserver = new LoadingObserver(this);
-        loading.e(activity, new ObserverWrapper(loadingObserver));
+        loading.observe(activity, new ObserverWrapper(loadingObserver));
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
             j_2.k("binding");

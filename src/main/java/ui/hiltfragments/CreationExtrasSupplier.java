@@ -1,10 +1,11 @@
 package ui.hiltfragments;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import viewmodel.CreationExtras;
 
@@ -28,7 +29,7 @@ public final class CreationExtrasSupplier extends Lambda implements Action {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner =
-                FragmentViewModelLazyKt.a(this.ownerLazy);
+                r0_2.a(this.ownerLazy);
 
         HasDefaultViewModelProviderFactory factory =
                 owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;

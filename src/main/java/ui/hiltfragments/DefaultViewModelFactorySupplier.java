@@ -1,12 +1,13 @@
 package ui.hiltfragments;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -27,7 +28,7 @@ public final class DefaultViewModelFactorySupplier extends Lambda implements Act
     @Override
     public final Object invoke() {
         // 1️⃣ Get owner of view model
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = r0_2.a(this.ownerLazy);
 
         // 2️⃣ Try owner's provider
         HasDefaultViewModelProviderFactory hasProvider =

@@ -13,7 +13,7 @@ import app.util.Provider;
 
 import helpers.CoroutinesKt;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import contexts.ContextUtils;
@@ -24,7 +24,7 @@ import hiltsupport.HiltViewModelFactories;
  * Base for the fragment. It wraps the fragment's context and inflater so they are tied to this
  * fragment, and it builds the component manager lazily.
  */
-public abstract class HiltBaseFragment extends Fragment implements Provider {
+public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 implements app.hilt.components.ComponentHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextReady;
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment extends Fragment implements Provider {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.W = true;
+        super.onAttach(activity);
 
         ContextWrapper wrapper = this.contextWrapper;
         // An existing wrapper must belong to the same activity. Reattaching to a different one
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends Fragment implements Provider {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapper bound to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment extends Fragment implements Provider {
         // checks against it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextUtils.useContextFix(super.getContext());
         }
     }

@@ -16,7 +16,7 @@ import compat.ContextCompat;
 
 import app.databinding.Instant5by90ResultBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import helpers.CoroutinesKt;
 
@@ -58,7 +58,7 @@ public final class InstantResultFragment extends HiltBaseFragment {
 
         // The view model is created on the first getValue. Its owner, extras and factory are all
         // resolved through this fragment.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(Instant5by90ResultViewModel.class),
                 new ViewModelStoreFromOwner(lazy),

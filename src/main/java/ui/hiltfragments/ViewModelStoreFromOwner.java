@@ -1,8 +1,9 @@
 package ui.hiltfragments;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import runtime.Lambda;
 
@@ -21,7 +22,7 @@ public final class ViewModelStoreFromOwner extends Lambda implements Action {
     public final Object invoke() {
         // The store is looked up only when invoked, so the owner need not be ready when this
         // object is constructed.
-        return FragmentViewModelLazyKt.a(this.ownerLazy)
+        return r0_2.a(this.ownerLazy)
                 .getViewModelStore();
     }
 }

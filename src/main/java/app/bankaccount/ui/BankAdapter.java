@@ -40,8 +40,8 @@ public final class BankAdapter extends ScratchBetAdapter {
         // Only the selected row gets the highlighted stroke and a visible icon (0 is VISIBLE, 8 is
         // GONE).
         constraintLayout.setBackgroundResource((selectedIndex == position) ? R.drawable.selected_stroke_less_rounded_box : R.drawable.stroke_less_rounded_box);
-        ((TextView) binding.text).setText(bets.get(position).toString());
-        ((ImageView) binding.icon).setVisibility((selectedIndex == position) ? 0 : 8);
+        ((TextView) binding.amount).setText(bets.get(position).toString());
+        ((ImageView) binding.greenCheck).setVisibility((selectedIndex == position) ? 0 : 8);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.root;
         // A new listener is attached on every bind.
         constraintLayout2.setOnClickListener(new BankItemClickListener(this, holder));

@@ -8,7 +8,7 @@ import json.RequestParams;
 import ng.bmgl.lottoconsumer.home.home.addBankAccount.AddAccountViewModel;
 import ng.bmgl.lottoconsumer.home.home.addBankAccount.AddBankAccountFragment;
 import ng.bmgl.lottoconsumer.home.home.addBankAccount.AddBankCallback;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import app.auth.LottoExtensionsKt;
 
@@ -19,9 +19,9 @@ public final class ConfirmAddAccountClickListener implements View.OnClickListene
 
     public final AddBankAccountFragment owner;
     public final AddAccountViewModel.BankAccount bankAccount;
-    public final DialogHolder dialog;
+    public final ObjectRef dialog;
 
-    public ConfirmAddAccountClickListener(AddBankAccountFragment owner, AddAccountViewModel.BankAccount bankAccount, DialogHolder dialog) {
+    public ConfirmAddAccountClickListener(AddBankAccountFragment owner, AddAccountViewModel.BankAccount bankAccount, ObjectRef dialog) {
         this.owner = owner;
         this.bankAccount = bankAccount;
         this.dialog = dialog;
@@ -35,7 +35,7 @@ public final class ConfirmAddAccountClickListener implements View.OnClickListene
         Intrinsics.checkNotNullParameter("this$0", this_);
         AddAccountViewModel.BankAccount bankAccount = this.bankAccount;
         Intrinsics.checkNotNullParameter("$bankAccount", bankAccount);
-        DialogHolder dialog = this.dialog;
+        ObjectRef dialog = this.dialog;
         Intrinsics.checkNotNullParameter("$dialog", dialog);
         AddAccountViewModel viewModel = this_.getViewModel();
 
@@ -53,6 +53,6 @@ public final class ConfirmAddAccountClickListener implements View.OnClickListene
         // The call is asynchronous; the dialog is cancelled at once without waiting for its
         // result.
         lottoApi.addBankAccount(requestParams).enqueue(new AddBankCallback(viewModel));
-        ((Dialog) dialog.dialog).cancel();
+        ((Dialog) dialog.element).cancel();
     }
 }

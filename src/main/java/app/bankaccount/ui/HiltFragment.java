@@ -20,7 +20,7 @@ import ng.bmgl.lottoconsumer.home.home.addBankAccount.AddBankAccountFragment;
 /**
  * Base class that injects {@link AddBankAccountFragment} through Hilt.
  */
-public abstract class HiltFragment extends k_2 implements Provider {
+public abstract class HiltFragment extends k_2 implements app.hilt.components.ComponentHolder {
 	/**
 	 * Created lazily and only once; a second attach must come from the same activity.
 	 */
@@ -65,7 +65,7 @@ public abstract class HiltFragment extends k_2 implements Provider {
 		LayoutInflater inflater = super.Z(savedInstanceState);
 		// Inflated views get the Hilt wrapper context, so they can be injected from this
 		// fragment's component.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -86,7 +86,7 @@ public abstract class HiltFragment extends k_2 implements Provider {
 	public final void initializeContext() {
 		if (contextWrapper == null) {
 			final Context context = super.a();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 			// Recorded once, so a() can still return the wrapper after the base context is gone.
 			hasParentContext = HiltContextUtil.isParentContext(super.a());
 		}

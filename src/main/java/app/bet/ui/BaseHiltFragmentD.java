@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment: builds the component lazily and runs reload2 on it once, on first attach.
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragmentD extends androidx.fragment.app.k_2 implem
     @Override
     public final LayoutInflater Z(Bundle savedInstanceState) {
         LayoutInflater inflater = super.Z(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragmentD extends androidx.fragment.app.k_2 implem
      */
     public final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.a(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.a(), this);
             contextReady = wa.a_2.a(super.a());
         }
     }

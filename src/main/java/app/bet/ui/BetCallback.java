@@ -29,7 +29,7 @@ public final class BetCallback implements ae.d<LottoTicketResponse> {
       Intrinsics.f("t", t);
       FinalBillViewModel viewModel = this.viewModel;
       // A failed call always shows try_again, whatever the throwable.
-      viewModel.sold.j(Boolean.valueOf(false));
+      viewModel.sold.setValue(Boolean.valueOf(false));
       Context context = viewModel.context;
       androidx.activity.c0_2.v(viewModel.resources, R.string.try_again, "res.getString(R.string.try_again)", context);
    }
@@ -39,7 +39,7 @@ public final class BetCallback implements ae.d<LottoTicketResponse> {
       Intrinsics.f("call", call);
       Intrinsics.f("response", response);
       FinalBillViewModel viewModel = this.viewModel;
-      viewModel.sold.j(Boolean.valueOf(false));
+      viewModel.sold.setValue(Boolean.valueOf(false));
       // Only an unsuccessful response gets try_again. A successful one can still be rejected by
       // its status.
       boolean successful = response.a();
@@ -61,7 +61,7 @@ public final class BetCallback implements ae.d<LottoTicketResponse> {
          // Status "0" marks an accepted bet
          if(!(status == null || vb.g_2.q0(status)) && Intrinsics.a(ticket != null ? ticket.getStatus() : null, "0")) {
             androidx.activity.c0_2.v(resources, R.string.bet_placed, "res.getString(R.string.bet_placed)", context);
-            viewModel.sellResult.j(ticket != null ? ticket.getResult() : result);
+            viewModel.sellResult.setValue(ticket != null ? ticket.getResult() : result);
             return;
          }
 

@@ -46,16 +46,16 @@ public final class BetHistoryAdapter extends RecyclerView.Adapter<BetHistoryAdap
     @Override
     public void onBindViewHolder(BetViewHolder holder, int position) {
         BetItemBinding betItemBinding = holder.binding;
-        ((TextView) betItemBinding.betSummary).setText(new StringBuilder(infos.get(position).getGameoption())
+        ((TextView) betItemBinding.title).setText(new StringBuilder(infos.get(position).getGameoption())
                 .append(" ")
                 .append(infos.get(position).getBettypes())
                 .append(" ").append(res.getString(R.string.at_amount)).append(" ")
                 .append(infos.get(position).getBetamount()));
 
-        ((TextView) betItemBinding.betInfo).setText(infos.get(position).getInfo());
+        ((TextView) betItemBinding.info).setText(infos.get(position).getInfo());
 
         // The last row shows no arrow.
-        if (position == infos.size() - 1) ((ImageView) betItemBinding.betArrow).setVisibility(View.GONE);
+        if (position == infos.size() - 1) ((ImageView) betItemBinding.separator).setVisibility(View.GONE);
     }
 
     @Override

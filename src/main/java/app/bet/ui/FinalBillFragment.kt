@@ -63,7 +63,7 @@ class FinalBillFragment : BaseFinalBillFragment(),
                     viewModel.gameTypes.removeObserver(observer)
                     viewModel.sellTicketResult = result
                     viewModel.createApiFromOwner()
-                        .fetchAccount(RequestParams().apply { put("mobileno", viewModel.preferences.phone) })
+                        .checkBalance(RequestParams().apply { put("mobileno", viewModel.preferences.phone) })
                         .enqueue(AccountCallback(viewModel))
                     viewModel.gameTypes.also { it.value?.clear(); it.value = it.value }
                     supportFragmentManager.beginTransaction().add(R.id.ticketLayout, TicketImageFragment()).commit()

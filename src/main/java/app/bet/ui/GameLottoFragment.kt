@@ -81,7 +81,7 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
             viewModel.loading.value = true
             val params = o_2()
             params.a("mobileno", viewModel.sessionManager.getMobileNumber())
-            createApiFromOwner(viewModel).getInstantGame(params).o(InstantGameCallback(viewModel))
+            createApiFromOwner(viewModel).getInstant5by90Game(params).o(InstantGameCallback(viewModel))
         }
         // One BillObserver serves draw type, bet type and selection count, so a change to any of
         // them is handled the same way.
@@ -93,7 +93,7 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         binding.gameSpinner.onItemSelectedListener = GameTypeSpinnerListener(binding, this)
         binding.typeSpinner.onItemSelectedListener = SubGameSpinnerListener(binding, this)
         binding.amountSpinner.onItemSelectedListener = PositionSpinnerListener(this)
-        viewModel.betType.observe(this, SetupTabsAction(binding, this))
+        viewModel.betType.observe(this, SetupTabsAction(binding, this)::c)
         binding.addButton.setOnClickListener { viewModel.proceed() }
         binding.backButton.setOnClickListener {
             // Back first restores the hidden game types row; only when it is visible does back

@@ -1,5 +1,6 @@
 package app.bet.ui;
 
+import androidx.lifecycle.r_2;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -13,10 +14,10 @@ import app.collections.ListUtils;
  * can observe them.
  */
 public final class LottoGame {
-    public MutableLiveData<Integer> numberCountLive;
+    public r_2<Integer> numberCountLive;
     public final MutableLiveData<List<Integer>> numbersLive;
     public final MutableLiveData<List<Integer>> againstNumbersLive;
-    public MutableLiveData<Integer> stakeLive;
+    public r_2<Integer> stakeLive;
     public String title = "";
     public String subtitle = "";
     public String description = "";
@@ -34,8 +35,8 @@ public final class LottoGame {
     public boolean isActive;
 
     public LottoGame() {
-        this.numberCountLive = new MutableLiveData<>();
-        this.stakeLive = new MutableLiveData<>();
+        this.numberCountLive = new r_2<>();
+        this.stakeLive = new r_2<>();
         this.numbersLive = new MutableLiveData<>();
         this.againstNumbersLive = new MutableLiveData<>();
     }
@@ -51,9 +52,9 @@ public final class LottoGame {
         this.stake = lottoGame.stake;
         MutableLiveData<List<Integer>> numbers = this.numbersLive;
         List<Integer> numberList = lottoGame.numbersLive.getValue();
-        numbers.j(numberList != null ? ListUtils.copy(numberList) : null);
+        numbers.setValue(numberList != null ? ListUtils.copy(numberList) : null);
         List<Integer> againstList = lottoGame.againstNumbersLive.getValue();
-        this.againstNumbersLive.j(againstList != null ? ListUtils.copy(againstList) : null);
+        this.againstNumbersLive.setValue(againstList != null ? ListUtils.copy(againstList) : null);
         this.numberCountLive = lottoGame.numberCountLive;
         this.stakeLive = lottoGame.stakeLive;
         this.gameType = lottoGame.gameType;
@@ -83,15 +84,15 @@ public final class LottoGame {
             MutableLiveData<List<Integer>> against = this.againstNumbersLive;
             if (from != 2) {
                 if (from == 3) {
-                    numbers.j(null);
-                    against.j(null);
+                    numbers.setValue(null);
+                    against.setValue(null);
                     return;
                 }
                 return;
             }
-            against.j(list);
+            against.setValue(list);
             return;
         }
-        numbers.j(list);
+        numbers.setValue(list);
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AbstractNumberListBinding;
+import app.databinding.NumberListBinding;
 
 import app.games.callback.IndexedCallback;
 
@@ -46,19 +46,19 @@ public final class NumberFragment extends BaseHiltFragmentD {
    public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.f("inflater", inflater);
       LayoutInflater contextInflater = LayoutInflater.from(this.a());
-      int bindingFlag = AbstractNumberListBinding.DEFAULT_FLAG;
+      int bindingFlag = NumberListBinding.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
       // Not attached to container here; the returned root view is attached by the fragment
       // machinery.
-      AbstractNumberListBinding binding = (AbstractNumberListBinding) ViewDataBinding.g(contextInflater, R.layout.fragment_number, container, false, null);
+      NumberListBinding binding = (NumberListBinding) ViewDataBinding.g(contextInflater, R.layout.fragment_number, container, false, null);
       Intrinsics.e("inflate(LayoutInflater.f…ontext),container, false)", binding);
       androidx.lifecycle.f0_2 viewModelLazy = this.viewModel;
-      binding.setViewModel((NumberViewModel) viewModelLazy.getValue());
+      binding.setModel((NumberViewModel) viewModelLazy.getValue());
       LottoGame game = ((GamesActivity) this.h0()).getViewModel().tracker;
       NumberViewModel numberViewModel = (NumberViewModel) viewModelLazy.getValue();
       int balls = game.stake;
       LiveData numberCount = game.numberCountLive;
-      Object countValue = numberCount.d();
+      Object countValue = numberCount.getValue();
       // numberCountLive must already hold a value. The limit is read once, so later changes do not
       // resize this adapter.
       Intrinsics.c(countValue);
@@ -78,8 +78,8 @@ public final class NumberFragment extends BaseHiltFragmentD {
       // before this they skip their work.
       numberViewModel.state.d(adapter);
       // Registered after the adapter is published, so any callback finds it.
-      game.againstNumbersLive.e(this.h0(), ((NumberViewModel) viewModelLazy.getValue()).firstSelector);
-      numberCount.e(this.h0(), ((NumberViewModel) viewModelLazy.getValue()).secondSelector);
+      game.againstNumbersLive.observe(this.h0(), ((NumberViewModel) viewModelLazy.getValue()).firstSelector);
+      numberCount.observe(this.h0(), ((NumberViewModel) viewModelLazy.getValue()).secondSelector);
       this.a();
 
       // Five balls per row.

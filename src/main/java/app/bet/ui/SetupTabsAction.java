@@ -27,11 +27,11 @@ public final class SetupTabsAction extends ob.k_2 implements nb.l_2 {
         // null, gets one page and hidden tabs.
         binding.numPager.setAdapter(new GamePagerAdapter(fragment.h0(),
                 ((gameType != null && gameType == 2) || (gameType != null && gameType == 3)) ? 2 : 1));
-        binding.tabLayout.setVisibility(((gameType != null && gameType == 2) || (gameType != null && gameType == 3)) ?
+        binding.numberTab.setVisibility(((gameType != null && gameType == 2) || (gameType != null && gameType == 3)) ?
                 View.VISIBLE : View.GONE);
         // The mediator is attached after the new adapter is set. TabLayoutMediator needs an
         // adapter when attached.
-        new TabLayoutMediator(binding.tabLayout, binding.numPager, new TabLabelConfigurer(gameType)).a();
+        new TabLayoutMediator(binding.numberTab, binding.numPager, new TabLabelConfigurer(gameType)).a();
         return eb.i_2.a;
     }
 }

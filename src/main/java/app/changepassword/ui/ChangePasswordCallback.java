@@ -27,7 +27,7 @@ public final class ChangePasswordCallback implements ae.d<ChangePasswordResponse
         j_2.f("t", th);
         ChangePasswordViewModel changePasswordViewModel = viewModel;
         // passwordChanged gets false on both paths, even when the change succeeds.
-        changePasswordViewModel.passwordChanged.j(Boolean.FALSE);
+        changePasswordViewModel.passwordChanged.setValue(Boolean.FALSE);
         Context application = changePasswordViewModel.context;
         androidx.activity.c0_2.v(changePasswordViewModel.resources, R.string.try_again,
                 "res.getString(R.string.try_again)", application);
@@ -38,7 +38,7 @@ public final class ChangePasswordCallback implements ae.d<ChangePasswordResponse
         j_2.f("call", call);
         j_2.f("response", response);
         ChangePasswordViewModel changePasswordViewModel = viewModel;
-        changePasswordViewModel.passwordChanged.j(Boolean.FALSE);
+        changePasswordViewModel.passwordChanged.setValue(Boolean.FALSE);
         Context application = changePasswordViewModel.context;
 
         Resources resources = changePasswordViewModel.resources;

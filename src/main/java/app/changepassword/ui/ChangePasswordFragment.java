@@ -27,7 +27,7 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
         // All three suppliers share this one holder, so the store, the creation extras and the
         // factory come from the same owner.
         c_2 lazy = a4.e_2.R(new ViewModelStoreOwnerSupplier(fragmentOwnerSupplier));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(ChangePasswordViewModel.class),
+        this.viewModel = androidx.fragment.app.r0_2.b(this, p_2.a(ChangePasswordViewModel.class),
             new ViewModelStoreSupplier(lazy),
             new CreationExtrasSupplier(lazy),
             new ViewModelFactorySupplier(this, lazy));

@@ -1,5 +1,6 @@
 package app.changepassword.ui;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -23,7 +24,7 @@ public final class CreationExtrasSupplier extends k_2 implements a_2 {
     @Override
     public final Object a() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner a = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner a = r0_2.a(this.lazy);
 
         // An owner that does not implement HasDefaultViewModelProviderFactory has no default
         // extras, so the fallback value below is returned instead.

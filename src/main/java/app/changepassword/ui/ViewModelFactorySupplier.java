@@ -1,5 +1,6 @@
 package app.changepassword.ui;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -29,7 +30,7 @@ public final class ViewModelFactorySupplier extends k_2 implements a_2 {
     public final Object a() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProvider.Factory q;
-        ViewModelStoreOwner a = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner a = r0_2.a(this.lazy);
         // Only an owner implementing HasDefaultViewModelProviderFactory can offer a factory. Any
         // other owner goes straight to the fragment's factory.
         if (a instanceof HasDefaultViewModelProviderFactory) {

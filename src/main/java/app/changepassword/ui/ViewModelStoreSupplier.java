@@ -1,5 +1,6 @@
 package app.changepassword.ui;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import eb.c_2;
@@ -17,6 +18,6 @@ public final class ViewModelStoreSupplier extends k_2 implements a_2 {
     @Override
     public final Object a() {
         // The store is looked up on each call, not cached here.
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return r0_2.a(this.lazy).getViewModelStore();
     }
 }

@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // throws. This path therefore needs an adapter.
                     ob.j_2.c(hasSlots);
                     if (!hasSlots) {
-                        androidx.fragment.app.q_2 hostActivity = f.h0();
+                        androidx.fragment.app.FragmentActivity hostActivity = f.h0();
                         String message = f.I().getString(R.string.games_not_available);
                         ob.j_2.e("resources.getString(R.string.games_not_available)", message);
                         LottoExtensionsKt.showToast(hostActivity, message);
@@ -323,7 +323,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         check: {
                             if ((type != 0) && (type != 1)) {
                                 if ((type == 2) || (type == 3)) {
-                                    List numbers = (List) live.d();
+                                    List numbers = (List) live.getValue();
                                     boolean enoughNumbers = (numbers != null ? numbers.size() : 0) >= game.total;
                                     if (!enoughNumbers) {
                                         String res = context.getResources().getString(R.string.select_minimum_in);
@@ -343,7 +343,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // The against list is checked only once enough numbers are
                                     // picked, so at most one toast appears.
                                     if (enoughNumbers) {
-                                        List<Integer> against = game.againstNumbersLive.d();
+                                        List<Integer> against = game.againstNumbersLive.getValue();
                                         boolean enoughAgainst = (against != null ? against.size() : 0) >= game.unitPrice;
                                         if (!enoughAgainst) {
                                             String res = context.getResources().getString(R.string.select_minimum_in);
@@ -375,7 +375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
 
                             // Reached only for types 0, 1 and 4.
-                            List numbers = (List) live.d();
+                            List numbers = (List) live.getValue();
                             selectionValid = (numbers != null ? numbers.size() : 0) >= game.total;
                             if (!selectionValid) {
                                 String res = context.getResources().getString(R.string.select_minimum);
@@ -500,11 +500,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         BiometricAuthCallback authCallback = new BiometricAuthCallback(callbackRef);
                         BiometricPrompt prompt = new BiometricPrompt(hostActivity, executor, authCallback);
-                        BiometricPrompt.d.a_2 promptBuilder = new BiometricPrompt.d.a_2();
-                        promptBuilder.a = "Lotto Authentication";
-                        promptBuilder.b = "Cancel";
-                        promptBuilder.c = 255;
-                        BiometricPrompt.d promptInfo = promptBuilder.a();
+                        BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
+                        promptBuilder.setTitle("Lotto Authentication");
+                        promptBuilder.setNegativeButtonText("Cancel");
+                        promptBuilder.setAllowedAuthenticators(255);
+                        BiometricPrompt.PromptInfo promptInfo = promptBuilder.build();
 
                         // Passcode dialog that can also start the biometric prompt
                         ob.o_2 dialogRef = new ob.o_2<>();

@@ -6,7 +6,7 @@ import app.auth.createApiFromOwner
 import app.bet.ui.BetTracker
 import app.bet.ui.GameLottoFragment
 import app.dorsatro.DorsaTroFragment
-import com.google.gson.JsonObject
+import z8.o_2 as JsonObject
 import selvovex.RaceScreen2
 import selvovex.Racer
 import java.util.Locale
@@ -218,7 +218,7 @@ class GameActionHandler(val kind: Int, val target: Any): Callback {
               params.addProperty("mobileNo", vm.preferences.getPhone())
               params.addProperty("gameType", game_type)
               params.addProperty("appType", "APP")
-              shacks_api.generateDorsaTroUrl(params).enqueue(DorsaTroUrlCallback(vm, game_type))
+              shacks_api.generateGameUrl(params).enqueue(DorsaTroUrlCallback(vm, game_type))
             }
             else {
               val evona_games_ids = resources.getStringArray(R.array.evona_games)

@@ -423,7 +423,7 @@ public final class GamesAdapter extends RecyclerView.d {
         String[] stringArray = this.context.getResources().getStringArray(R.array.b_gaming);
         ob.j_2.e("context.resources.getStringArray(R.array.b_gaming)", stringArray);
         ob.j_2.f("str", "Image = " + gameName + " " + this);
-        eb.i_2 unit = eb.i_2.a;
+        kotlin.Unit unit = eb.i_2.a;
         Object compat = a0.a_2.a;
         return a0.a_2.a_3.b(this.context, images.getResourceId(fb.f_2.k0(stringArray, gameName), 0));
     }
@@ -482,7 +482,7 @@ public final class GamesAdapter extends RecyclerView.d {
         String[] stringArray = this.context.getResources().getStringArray(R.array.evolution_game);
         ob.j_2.e("context.resources.getStr\u2026y(R.array.evolution_game)", stringArray);
         ob.j_2.f("str", "Image = " + gameName + " " + this);
-        eb.i_2 unit = eb.i_2.a;
+        kotlin.Unit unit = eb.i_2.a;
         Object compat = a0.a_2.a;
         return a0.a_2.a_3.b(this.context, images.getResourceId(fb.f_2.k0(stringArray, gameName), 0));
     }

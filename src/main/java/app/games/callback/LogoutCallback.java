@@ -36,7 +36,7 @@ public final class LogoutCallback implements ae.d<LogoutResponse> {
          LogoutResponse body = res.b;
          if (j_2.a(body != null ? body.getStatus() : null, "0")) {
             model.preferences.k("");
-            model.isRefreshing.j(true);
+            model.isRefreshing.setValue(true);
          } else {
             Context context = model.context;
             String description;

@@ -1,5 +1,6 @@
 package app.ui.hilt;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,7 +57,7 @@ public abstract class HiltFragment extends k_2 implements bb.b_2 {
         LayoutInflater inflater = super.Z(savedInstanceState);
         return inflater
                 .cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                        FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,7 +78,7 @@ public abstract class HiltFragment extends k_2 implements bb.b_2 {
         // The wrapper is built on first need and kept; a later context does not replace it.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.a(), this);
+                    FragmentComponentManager.createContextWrapper(super.a(), this);
             hasValidContext = wa.a_2.a(super.a());
         }
     }

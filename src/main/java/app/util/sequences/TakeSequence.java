@@ -2,7 +2,7 @@ package app.util.sequences;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**

@@ -55,7 +55,7 @@ public final class ForgetPasswordCallback implements Callback<UpdateForgetPasswo
         // Only status "0" counts as success. Any other or missing status still falls through to
         // the message below.
         if (Intrinsics.areEqual(status, "0")) {
-            forgetPasswordModel.requestResult.j(true);
+            forgetPasswordModel.requestResult.setValue(true);
         }
         String description = body != null ? body.getDescription() : null;
         // A null body or missing description falls back to err_resp, so a message is shown on

@@ -15,7 +15,7 @@ import app.databinding.ForgetPasswordBinding;
 import app.games.callback.ClickDispatcher;
 
 import eb.GameState;
-import core.Lazy;
+import kotlin.Lazy;
 
 import functional.Function1;
 
@@ -23,7 +23,7 @@ import helpers.CoroutinesKt;
 
 import internal.Intrinsics;
 import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ng.bmgl.lottoconsumer.login.forgetPassword.ForgetPasswordModel;
 
@@ -57,7 +57,7 @@ public final class ForgetPasswordFragment extends HiltBaseFragment {
                 super(1);
             }
         }
-        liveData.e(this, new FunctionObserver(new IsSendingHandler()));
+        liveData.observe(this, new FunctionObserver(new IsSendingHandler()));
         LiveData<Boolean> liveData2 = ((ForgetPasswordModel) viewModelLazy.getValue()).requestResult;
         final class RequestResultHandler extends Lambda implements Function1 {
             @Override
@@ -69,7 +69,7 @@ public final class ForgetPasswordFragment extends HiltBaseFragment {
                 super(1);
             }
         }
-        liveData2.e(this, new FunctionObserver(new RequestResultHandler()));
+        liveData2.observe(this, new FunctionObserver(new RequestResultHandler()));
         return binding.x;
     }
 

@@ -1,5 +1,6 @@
 package login.forgetPassword.view;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +21,7 @@ import app.util.Provider;
 /**
  * Base fragment that sets up the Hilt component and context wrapper, and injects exactly once.
  */
-public abstract class HiltBaseFragment extends k_2 implements Provider {
+public abstract class HiltBaseFragment extends k_2 implements app.hilt.components.ComponentHolder {
 
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public ContextWrapper componentContext;
@@ -63,7 +64,7 @@ public abstract class HiltBaseFragment extends k_2 implements Provider {
         LayoutInflater lo = super.Z(bundle);
         // The inflater is cloned into a wrapper around this fragment, so views it inflates see the
         // wrapped context.
-        return lo.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper(lo, this));
+        return lo.cloneInContext(FragmentComponentManager.createContextWrapper(lo, this));
     }
 
     @Override
@@ -83,7 +84,7 @@ public abstract class HiltBaseFragment extends k_2 implements Provider {
     public final void initContextWrapper() {
         // Built only once. Later attaches reuse the first wrapper, which the check in S relies on.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper(
+            componentContext = FragmentComponentManager.createContextWrapper(
                     super.a(), this);
             hasParentContext = ContextFix.isDisabled(super.a());
         }

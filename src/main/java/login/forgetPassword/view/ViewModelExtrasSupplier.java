@@ -4,7 +4,7 @@ import androidx.fragment.app.r0_2;
 import androidx.lifecycle.g_2;
 import androidx.lifecycle.l0_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import functional.Action;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.g_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.l0_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import functional.Action;
 

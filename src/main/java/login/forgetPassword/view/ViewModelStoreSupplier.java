@@ -2,7 +2,7 @@ package login.forgetPassword.view;
 
 import androidx.fragment.app.r0_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import functional.Action;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AlreadyLoginBinding;
+import app.databinding.LoginBinding;
 import app.databinding.AccountDetailsBinding;
 import app.databinding.ChatBinding;
 import app.databinding.OtpBinding;
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(c0_2.p("The tag for activity_games is invalid. Received: ", tag));
         case 1:
           if ("layout/activity_already_login_0".equals(tag))
-            return new AlreadyLoginBinding(component, view); 
+            return new LoginBinding(component, view); 
           throw new IllegalArgumentException(c0_2.p("The tag for activity_already_login is invalid. Received: ", tag));
         // Only reached for a positive index that has no case. It then returns null, like an
         // unknown layout.

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -28,9 +28,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
      */
     @Override
     public final void onAttach(final Activity activity) {
-        // Set directly instead of calling super.onAttach(Activity). The framework checks mCalled
-        // after this callback returns.
-        mCalled = true;
+        // super.onAttach sets the mCalled flag that the framework checks after this callback
+        // returns.
+        super.onAttach(activity);
         // Holds on first attach, when there is no wrapper yet, or when the existing wrapper
         // resolves to this same activity.
         e_2.u(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,7 +68,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater z = super.onGetLayoutInflater(bundle);
-        return z.cloneInContext(new ViewComponentManager.FragmentContextWrapper(z, this));
+        return z.cloneInContext(FragmentComponentManager.createContextWrapper(z, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final void ensureContext() {
         if (this.hiltContext == null) {
             final Context context = super.getContext();
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = wa.a_2.a(super.getContext());
         }
     }

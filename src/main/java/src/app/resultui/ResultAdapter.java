@@ -13,7 +13,7 @@ import databinding.ResultItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ob.Intrinsics;
 
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.networkUtils.result.Result;

@@ -4,7 +4,7 @@ import app.auth.LottoExtensionsKt;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ob.Intrinsics;
 
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.home.result.ResultViewModel;

@@ -20,7 +20,7 @@ import app.databinding.ResultBinding;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import ob.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import ng.bmgl.lottoconsumer.R;
@@ -75,12 +75,12 @@ public final class ResultFragment extends HiltFragment implements NavigationHost
     }
 
     @Override
-    public final boolean isTitleVisible() {
+    public final boolean isShowingMenu() {
         return true;
     }
 
     @Override
-    public final boolean isNavigable() {
+    public final boolean isHideNavigation() {
         return true;
     }
 
@@ -97,6 +97,6 @@ public final class ResultFragment extends HiltFragment implements NavigationHost
         final Lazy lazy = e_2.R(new StoreOwnerLambda(owner));
         // Argument order is store, extras, factory. FactoryLambda supplies the extras and
         // CreationExtrasLambda the factory.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResultViewModel.class), new StoreLambda(lazy), new FactoryLambda(lazy), new CreationExtrasLambda(this, lazy));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResultViewModel.class), new StoreLambda(lazy), new FactoryLambda(lazy), new CreationExtrasLambda(this, lazy));
     }
 }

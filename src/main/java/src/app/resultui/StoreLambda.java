@@ -1,5 +1,6 @@
 package app.resultui;
 
+import androidx.fragment.app.r0_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
@@ -16,7 +17,7 @@ public final class StoreLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return r0_2.a(this.lazy).getViewModelStore();
     }
 
     public StoreLambda(final Lazy lazy) {

@@ -1,5 +1,6 @@
 package ng.bmgl.lottoconsumer.games;
 
+import androidx.lifecycle.r_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -43,7 +44,7 @@ import ng.bmgl.lottoconsumer.networkUtils.instantGames.InstantPlayResponse;
 import ng.bmgl.lottoconsumer.networkUtils.sellTicket.Result;
 
 import pelvibex.Call;
-import retrofit2.Callback;
+import pelvibex.Callback;
 import pelvibex.Response;
 
 /**
@@ -62,14 +63,14 @@ public final class GamesViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<SlotItem>> quickWinSlots;
     public final MutableLiveData<ArrayList<SlotItem>> slots5By90;
     public final MutableLiveData<ArrayList<SlotItem>> slots5By99;
-    public final MutableLiveData<Boolean> loading;
+    public final r_2<Boolean> loading;
     public final MutableLiveData<Boolean> isRefreshing;
     public final MutableLiveData<k_2> dialog;
-    public final MutableLiveData<ArrayList<LottoBet>> gameTypes;
+    public final r_2<ArrayList<LottoBet>> gameTypes;
     public final ObservableField<RecyclerView.LayoutManager> layoutManager;
     public final ObservableField<Integer> spanCount;
     public final ObservableField<GamesAdapter> adapter;
-    public final MutableLiveData<String> message;
+    public final r_2<String> message;
     public final MutableLiveData<Drawable> icon;
 
     public GamesViewModel(Context context, Resources resources, PreferenceStore preferenceStore) {
@@ -85,7 +86,7 @@ public final class GamesViewModel extends ViewModel {
         this.quickWinSlots = new MutableLiveData<>();
         this.slots5By90 = new MutableLiveData<>();
         this.slots5By99 = new MutableLiveData<>();
-        this.loading = new MutableLiveData<>();
+        this.loading = new r_2<>();
         // Only ids 1 and 2 of game_types_id (5/90 and 5/99) are fetched here. fetchGames reads
         // loading, resources, preferences and the slot fields, so all of them must be assigned
         // above this call.
@@ -94,7 +95,7 @@ public final class GamesViewModel extends ViewModel {
         LottoExtensionsKt.createApiFromOwner(this).getGamesConfig().enqueue(new GamesStatusCallback(this));
         this.isRefreshing = new MutableLiveData<>();
         this.dialog = new MutableLiveData<>();
-        MutableLiveData<ArrayList<LottoBet>> gameTypesData = new MutableLiveData<>();
+        r_2<ArrayList<LottoBet>> gameTypesData = new r_2<>();
         gameTypesData.j(new ArrayList<>());
         this.gameTypes = gameTypesData;
         ObservableField<RecyclerView.LayoutManager> layoutManagerField = new ObservableField<>();
@@ -107,7 +108,7 @@ public final class GamesViewModel extends ViewModel {
         ObservableField<GamesAdapter> adapterField = new ObservableField<>();
         adapterField.set(new GamesAdapter(context, new GameActionHandler(0, this)));
         this.adapter = adapterField;
-        this.message = new MutableLiveData<>();
+        this.message = new r_2<>();
         this.icon = new MutableLiveData<>();
     }
 
@@ -139,7 +140,7 @@ public final class GamesViewModel extends ViewModel {
         // With no list stored, the loop runs zero times and this throws. The chain must therefore
         // start only after fetchGames has stored a list.
         Objects.requireNonNull(list);
-        slots5By90.j(list);
+        slots5By90.setValue(list);
         // Each pass queues the next one through a function reference to this method. A pass that
         // throws ends the chain.
         AuthUtils.AuthActions.runAfterDelay(new KeepChecking5By90Ref(this));
@@ -170,7 +171,7 @@ public final class GamesViewModel extends ViewModel {
             }
         }
         Objects.requireNonNull(list);
-        slots5By99.j(list);
+        slots5By99.setValue(list);
         AuthUtils.AuthActions.runAfterDelay(new KeepChecking5By99Ref(this));
     }
 
@@ -199,7 +200,7 @@ public final class GamesViewModel extends ViewModel {
             }
         }
         Objects.requireNonNull(list);
-        quick9Slots.j(list);
+        quick9Slots.setValue(list);
         AuthUtils.AuthActions.runAfterDelay(new KeepCheckingQuick9Ref(this));
     }
 
@@ -228,7 +229,7 @@ public final class GamesViewModel extends ViewModel {
             }
         }
         Objects.requireNonNull(list);
-        quickWinSlots.j(list);
+        quickWinSlots.setValue(list);
         AuthUtils.AuthActions.runAfterDelay(new KeepCheckingQuickWinRef(this));
     }
 
@@ -378,7 +379,7 @@ public final class GamesViewModel extends ViewModel {
         PreferenceStore preferences = this.preferences;
         Call<GamesAvailableResponse> call;
         if (usesJsonBody) {
-            JsonObject requestParams = new JsonObject();
+            z8.o_2 requestParams = new z8.o_2();
             // The stored phone goes as mobileno, and the mapped type goes as gameType.
             requestParams.addProperty("mobileno", preferences.getPhone());
             requestParams.addProperty("gameType", phone);
@@ -491,22 +492,22 @@ public final class GamesViewModel extends ViewModel {
                                 // returns so the not-available message below is skipped. A repeat
                                 // fetch for the same type starts another chain.
                                 if (Objects.equals(gameType, resources.getStringArray(R.array.game_types_id)[1])) {
-                                    model.slots5By90.j(slots);
+                                    model.slots5By90.setValue(slots);
                                     model.keepCheckingSlots5By90();
                                     return;
                                 }
                                 if (Objects.equals(gameType, resources.getStringArray(R.array.game_types_id)[2])) {
-                                    model.slots5By99.j(slots);
+                                    model.slots5By99.setValue(slots);
                                     model.keepCheckingSlots5By99();
                                     return;
                                 }
                                 if (Objects.equals(gameType, resources.getStringArray(R.array.game_types_id)[3])) {
-                                    model.quickWinSlots.j(slots);
+                                    model.quickWinSlots.setValue(slots);
                                     model.keepCheckingSlotsQuickWin();
                                     return;
                                 }
                                 if (Objects.equals(gameType, resources.getStringArray(R.array.game_types_id)[4])) {
-                                    model.quick9Slots.j(slots);
+                                    model.quick9Slots.setValue(slots);
                                     model.keepCheckingSlotsQuick9();
                                 }
                                 // An id outside 1 to 4 stores nothing and shows no message.

@@ -19,6 +19,6 @@ public final class ExtrasProducer extends k_2 implements a_2 {
     
     @Override
     public final Object a() {
-        return activity.r();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -19,6 +19,6 @@ public final class FactoryProducer extends k_2 implements a_2 {
     
     @Override
     public final Object a() {
-        return activity.q();
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

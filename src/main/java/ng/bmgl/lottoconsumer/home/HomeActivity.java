@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.k_2;
 import androidx.lifecycle.f0_2;
@@ -52,7 +53,7 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
      * Commits at once with no back-stack entry, so back handling relies on onFinished rather than
      * the fragment manager.
      */
-    public final void showFragment(k_2 fragment) {
+    public final void showFragment(Fragment fragment) {
         c0_2 fragmentManager = E();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.c(R.id.fragmentContainer, fragment, null, 1);
@@ -92,7 +93,7 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
      */
     public final void ensureHomeFragment() {
         c0_2 fragmentManager = E();
-        k_2 current = fragmentManager.F(R.id.fragmentContainer);
+        Fragment current = fragmentManager.F(R.id.fragmentContainer);
         if (!(current instanceof NotificationFragment)) {
             k_2 fragment = new NotificationFragment();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -160,7 +161,7 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         ArrayList<Notification> list = viewModel.notifications.d();
         int listCount = list != null ? list.size() : defaultCount;
         if (listCount > 0) {
-            k_2 fragment = new NotificationListFragment();
+            Fragment fragment = new NotificationListFragment();
             showFragment(fragment);
         } else {
             String noNotifText = getResources().getString(R.string.no_notification);
@@ -179,7 +180,7 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
     @Override
     public final void onFinished() {
         c0_2 fragmentManager = E();
-        k_2 topFragment = fragmentManager.F(R.id.fragmentContainer);
+        Fragment topFragment = fragmentManager.F(R.id.fragmentContainer);
         if (topFragment != null) {
             // Every fragment put in the container must implement BackNavigable, or this cast
             // throws.

@@ -19,6 +19,6 @@ public final class StoreProducer extends k_2 implements a_2 {
     
     @Override
     public final Object a() {
-        return activity.v();
+        return activity.getViewModelStore();
     }
 }

@@ -35,7 +35,7 @@ public final class AlreadyLoginViewModel extends ViewModel {
     public final MutableLiveData<Integer> loginState;
     public final MutableLiveData<Boolean> loginSuccess;
     public BiometricPrompt biometricPrompt;
-    public final BiometricPrompt.d promptInfo;
+    public final BiometricPrompt.PromptInfo promptInfo;
     public final ObservableField<Integer> biometricVisibility;
 
     public AlreadyLoginViewModel(Context context, Resources res, PreferenceStore pref) {
@@ -77,14 +77,14 @@ public final class AlreadyLoginViewModel extends ViewModel {
                 trimmed = null;
             }
             body.a("id", trimmed);
-            api.fetchById(body).o(new AlreadyLoginCallback(this));
+            api.updateNotificationStatus(body).o(new AlreadyLoginCallback(this));
         }
         // The prompt has the title "Lotto Authentication" and a "Cancel" negative button; its info
         // is built once per model.
-        final BiometricPrompt.d.a_2 promptBuilder = new BiometricPrompt.d.a_2();
-        promptBuilder.a = "Lotto Authentication";
-        promptBuilder.b = "Cancel";
-        promptBuilder.c = 255;
-        this.promptInfo = promptBuilder.a();
+        final BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
+        promptBuilder.setTitle("Lotto Authentication");
+        promptBuilder.setNegativeButtonText("Cancel");
+        promptBuilder.setAllowedAuthenticators(255);
+        this.promptInfo = promptBuilder.build();
     }
 }

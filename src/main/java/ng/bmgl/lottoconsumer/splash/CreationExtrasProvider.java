@@ -15,6 +15,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return activity.r();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

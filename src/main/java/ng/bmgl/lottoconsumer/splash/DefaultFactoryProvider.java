@@ -15,6 +15,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return activity.q();
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

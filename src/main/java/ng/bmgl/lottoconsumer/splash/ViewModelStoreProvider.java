@@ -15,6 +15,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return activity.v();
+        return activity.getViewModelStore();
     }
 }

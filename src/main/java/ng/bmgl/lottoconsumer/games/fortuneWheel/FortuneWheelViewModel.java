@@ -1,5 +1,6 @@
 package ng.bmgl.lottoconsumer.games.fortuneWheel;
 
+import androidx.lifecycle.r_2;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -19,13 +20,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ng.bmgl.lottoconsumer.networkUtils.fortuneWheel.SpinWheelResponse;
 import ng.bmgl.lottoconsumer.networkUtils.fortuneWheel.WheelTextArray;
@@ -42,7 +43,7 @@ import app.wheel.WheelTextCallback;
 public final class FortuneWheelViewModel extends ViewModel implements WheelDataSource {
     public final PreferenceStore preferences;
     public final MutableLiveData<SpinWheelResponse> spinResponse;
-    public final MutableLiveData<Boolean> loading;
+    public final r_2<Boolean> loading;
     public final MutableLiveData<List<WheelTextArray>> wheelTexts;
     public final ObservableField<Integer> stopIndex;
     public final Context context;
@@ -55,7 +56,7 @@ public final class FortuneWheelViewModel extends ViewModel implements WheelDataS
         this.resources = resources;
         this.preferences = preferences;
         this.spinResponse = new MutableLiveData<>();
-        this.loading = new MutableLiveData<>();
+        this.loading = new r_2<>();
         this.wheelTexts = new MutableLiveData<>();
         this.stopIndex = new ObservableField<>();
         // stopIndex and segmentCount both start from this one boxed 8, so the two fields begin
@@ -68,10 +69,10 @@ public final class FortuneWheelViewModel extends ViewModel implements WheelDataS
 
     @Override
     public final Object fetchPriceList(Continuation<? super Unit> continuation) {
-        c_2 defaultScheduler = Dispatchers.a;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
 
         @DebugMetadata(c = "ng.bmgl.lottoconsumer.games.fortuneWheel.FortuneWheelViewModel$fetchPriceList$2", f = "FortuneWheelViewModel.kt", l = {}, m = "invokeSuspend")
-        final class FetchPriceListAction extends SuspendLambda implements Function2 {
+        final class FetchPriceListAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public FetchPriceListAction(Continuation<? super FetchPriceListAction> continuation) {
                 super(continuation);
@@ -95,7 +96,7 @@ public final class FortuneWheelViewModel extends ViewModel implements WheelDataS
                 // however fast the callback comes back. WheelTextCallback is given the model
                 // itself.
                 model.loading.j(Boolean.TRUE);
-                LottoExtensionsKt.create(model).getPriceList().enqueue(new WheelTextCallback(model));
+                LottoExtensionsKt.create(model).getSpinWheelText().enqueue(new WheelTextCallback(model));
 
                 return Unit.INSTANCE;
             }
@@ -113,10 +114,10 @@ public final class FortuneWheelViewModel extends ViewModel implements WheelDataS
 
     @Override
     public final Object onWheelStopped(Continuation<? super Unit> continuation) {
-        c_2 defaultScheduler = Dispatchers.a;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
 
         @DebugMetadata(c = "ng.bmgl.lottoconsumer.games.fortuneWheel.FortuneWheelViewModel$onWheelStopped$2", f = "FortuneWheelViewModel.kt", l = {}, m = "invokeSuspend")
-        final class WheelStoppedAction extends SuspendLambda implements Function2 {
+        final class WheelStoppedAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public WheelStoppedAction(Continuation<? super WheelStoppedAction> continuation) {
                 super(continuation);

@@ -24,7 +24,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ob.Intrinsics;
 
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.networkUtils.sellTicket.Result;
@@ -84,10 +84,10 @@ public final class FinalBillViewModel extends ViewModel {
             if (amount == null) {
                 amount = JsonNull.INSTANCE;
             }
-            requestParams.t.put("Betamount", amount);
+            requestParams.add("Betamount", amount);
             boolean enabled = AuthUtils.enabled;
             LiveData numbersLive = lottoGame.numbersLive;
-            List numbers = numbersLive != null ? (List) numbersLive.d() : null;
+            List numbers = numbersLive != null ? (List) numbersLive.getValue() : null;
             Intrinsics.checkNotNull(numbers);
             String joinNumbers = AuthUtils.Companion.joinNumbers(numbers);
             int subgameType = lottoGame.subgameType;
@@ -100,7 +100,7 @@ public final class FinalBillViewModel extends ViewModel {
             // subgame types 2 and 3 append the against numbers after a "*"
             if (hasAgainst) {
                 LiveData againstNumbersLive = lottoGame.againstNumbersLive;
-                List againstNumbers = againstNumbersLive != null ? (List) againstNumbersLive.d() : null;
+                List againstNumbers = againstNumbersLive != null ? (List) againstNumbersLive.getValue() : null;
                 Intrinsics.checkNotNull(againstNumbers);
                 against = "*".concat(AuthUtils.Companion.joinNumbers(againstNumbers));
             }
@@ -149,7 +149,7 @@ public final class FinalBillViewModel extends ViewModel {
                 gameOption = gamesArray[gameIndex.intValue()];
             }
             requestParams.addProperty("Gameoption", gameOption);
-            infoArray.t.add(requestParams);
+            infoArray.add(requestParams);
         }
         JsonObject request = new JsonObject();
         request.addProperty("mobileno", preferences.getPhone());
@@ -167,7 +167,7 @@ public final class FinalBillViewModel extends ViewModel {
         request.addProperty("gameGroupId", lottoGame.subtitle);
         request.addProperty("drawNo", lottoGame.summary);
 
-        request.t.put("infoarray", infoArray);
+        request.add("infoarray", infoArray);
         Intrinsics.e("it.toString()", request.toString());
         return request;
     }

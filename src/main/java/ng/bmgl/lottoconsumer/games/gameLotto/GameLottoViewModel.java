@@ -1,5 +1,6 @@
 package ng.bmgl.lottoconsumer.games.gameLotto;
 
+import androidx.lifecycle.r_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Editable;
@@ -23,7 +24,7 @@ import bindings.Observables;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import ob.Intrinsics;
 import kotlin.text.StringsKt;
 
 import ng.bmgl.lottoconsumer.R;
@@ -45,7 +46,7 @@ public final class GameLottoViewModel extends ViewModel {
     public ArrayList<Integer> selectedNumbers;
     public int maxStake;
     public final ObservableField<String> stakeInput;
-    public final MutableLiveData<Boolean> loading;
+    public final r_2<Boolean> loading;
     public final ObservableField<StringBuilder> totalText;
     public final ObservableField<ArrayAdapter<String>> adapterA;
     public final ObservableField<ArrayAdapter<String>> adapterB;
@@ -57,8 +58,8 @@ public final class GameLottoViewModel extends ViewModel {
     public final ObservableField<Integer> emptyVisibility;
     public final Observer selectionListener;
     public final TextWatcher textWatcher;
-    public final MutableLiveData<Integer> drawType;
-    public final MutableLiveData<Integer> betType;
+    public final r_2<Integer> drawType;
+    public final r_2<Integer> betType;
     public final MutableLiveData<Integer> selectionCount;
     public final MutableLiveData<InstantPlayResponse> instantPlay;
 
@@ -70,7 +71,7 @@ public final class GameLottoViewModel extends ViewModel {
         this.selectedNumbers = new ArrayList<>();
         this.maxStake = 5000;
         this.stakeInput = Observables.of("");
-        this.loading = new MutableLiveData<>();
+        this.loading = new r_2<>();
         this.totalText = new ObservableField<>();
         StringBuilder totalBuilder = new StringBuilder(resources.getString(R.string.naira));
         Integer zero = 0;
@@ -133,12 +134,12 @@ public final class GameLottoViewModel extends ViewModel {
         };
         // drawType, betType and selectionCount all start at 0. Until they change, updateTotal with
         // gameType 90 or above takes the betType 0 branch.
-        this.drawType = new MutableLiveData<>();
+        this.drawType = new r_2<>();
         drawType.j(zero);
-        this.betType = new MutableLiveData<>();
+        this.betType = new r_2<>();
         betType.j(zero);
         this.selectionCount = new MutableLiveData<>();
-        selectionCount.j(zero);
+        selectionCount.setValue(zero);
         this.instantPlay = new MutableLiveData<>();
     }
 
@@ -187,7 +188,7 @@ public final class GameLottoViewModel extends ViewModel {
                             }
                             boolean enabled = AuthUtils.enabled;
                             int picks = this.pickCount;
-                            Integer count = (Integer) liveData.d();
+                            Integer count = (Integer) liveData.getValue();
                             // chosen is selectionCount + 2, so a count of 0 means choosing pairs.
                             int chosen = (count != null ? count : zero).intValue() + 2;
                             // number of ways to choose "chosen" of "picks": picks! / (picks - chosen)! / chosen!
@@ -221,7 +222,7 @@ public final class GameLottoViewModel extends ViewModel {
                                     int amount = input != null ? Integer.parseInt(input) : 0;
                                     boolean enabled = AuthUtils.enabled;
                                     int picks = this.pickCount;
-                                    Integer count = (Integer) liveData.d();
+                                    Integer count = (Integer) liveData.getValue();
                                     total = AuthUtils.Companion.computeTotal(picks,
                                             (count != null ? count : zero).intValue() != 0 ? false : combinations != 0)
                                             * amount;

@@ -11,7 +11,7 @@ import app.bet.ui.SwitchObserver;
 
 import config.GameConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import ob.Intrinsics;
 
 public final class Number2ViewModel extends ViewModel {
     public final GameConfig gameConfig;

@@ -11,7 +11,7 @@ import app.bet.ui.NumberAdapter;
 
 import config.GameConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import ob.Intrinsics;
 
 public final class NumberViewModel extends ViewModel {
     public final GameConfig gameConfig;

@@ -1,5 +1,6 @@
 package ng.bmgl.lottoconsumer.games.gameScratch;
 
+import androidx.lifecycle.r_2;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -52,7 +53,7 @@ public final class ScratchViewModel extends ViewModel
     @NotNull
     public final ObservableField<ScratchBetAdapter> historyAdapter;
     @NotNull
-    public final MutableLiveData<Boolean> loading;
+    public final r_2<Boolean> loading;
 
     /**
      * Visibility values are View constants: 8 is GONE and 0 is VISIBLE. The screen starts with
@@ -74,7 +75,7 @@ public final class ScratchViewModel extends ViewModel
         this.message = Observables.of("");
         this.betsAdapter = new ObservableField<ScratchCellAdapter>();
         this.historyAdapter = new ObservableField<ScratchBetAdapter>();
-        this.loading = new MutableLiveData<Boolean>();
+        this.loading = new r_2<Boolean>();
         this.cardVisibility.set(8);
         this.progressVisibility.set(0);
         this.resultVisibility.set(8);

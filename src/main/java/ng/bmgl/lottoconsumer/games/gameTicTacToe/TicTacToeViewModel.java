@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import scratch.ui.ScratchBetAdapter;
 import scratch.ui.ScratchCellAdapter;

@@ -82,6 +82,6 @@ public final class DorsaTroViewModel extends ViewModel implements Callback
         Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", (Object)lowerCase);
         params.put("gameType", StringUtils.replace(lowerCase, " ", ""));
         params.put("appType", "APP");
-        api.generateDorsaTroUrl(params).enqueue(new DorsaTroUrlCallback(this));
+        api.generateGameUrl(params).enqueue(new DorsaTroUrlCallback(this));
     }
 }

@@ -84,6 +84,6 @@ public final class ShacksActivityViewModel extends ViewModel implements Callback
         // Fixed values: "appType" is always "APP". The phone number is read from preferences on
         // each call.
         params.put("appType", "APP");
-        api.generateDorsaTroUrl(params).enqueue(new ShacksActivityGameUrlCallback(this));
+        api.generateGameUrl(params).enqueue(new ShacksActivityGameUrlCallback(this));
     }
 }

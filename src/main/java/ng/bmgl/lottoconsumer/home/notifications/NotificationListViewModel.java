@@ -45,7 +45,7 @@ public final class NotificationListViewModel extends ViewModel {
         final ObservableField<NotificationAdapter> adapter = new ObservableField<>();
         adapter.set(new NotificationAdapter(context, pref,
                 newNotification -> {
-                    notifications.j(newNotification);
+                    notifications.setValue(newNotification);
                     // The callback is a Kotlin function type, so it has to return Unit.INSTANCE.
                     return Unit.INSTANCE;
                 }));

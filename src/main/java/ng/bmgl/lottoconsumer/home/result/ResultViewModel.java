@@ -1,5 +1,6 @@
 package ng.bmgl.lottoconsumer.home.result;
 
+import androidx.lifecycle.r_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.ArrayAdapter;
@@ -94,7 +95,7 @@ public final class ResultViewModel extends ViewModel {
     /**
      * Holds no value until first set.
      */
-    public final MutableLiveData<Boolean> loading;
+    public final r_2<Boolean> loading;
 
     public ResultViewModel(@NonNull final Context context, @NonNull final Resources res, @NonNull final PreferenceStore pref) {
         super();
@@ -123,7 +124,7 @@ public final class ResultViewModel extends ViewModel {
         gameFilter.setDropDownViewResource(R.layout.spinner_drop_item_view);
         filterGameType.set(gameFilter);
         gameTypes = filterGameType;
-        loading = new MutableLiveData<>();
+        loading = new r_2<>();
     }
 
 }

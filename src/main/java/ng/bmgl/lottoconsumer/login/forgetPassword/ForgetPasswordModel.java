@@ -1,5 +1,6 @@
 package ng.bmgl.lottoconsumer.login.forgetPassword;
 
+import androidx.lifecycle.r_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -27,7 +28,7 @@ import ng.bmgl.lottoconsumer.networkUtils.forgetPassword.Result;
 import ob.j_2;
 
 import pelvibex.Call;
-import retrofit2.Callback;
+import pelvibex.Callback;
 import pelvibex.Response;
 
 import vb.g_2;
@@ -48,7 +49,7 @@ public final class ForgetPasswordModel extends ViewModel {
     public String otpInput;
     public final ObservableField<Integer> resendVisibility;
     public final ObservableField<Integer> cancelVisibility;
-    public final MutableLiveData<Boolean> isSending;
+    public final r_2<Boolean> isSending;
     public final MutableLiveData<Boolean> requestResult;
 
     public ForgetPasswordModel(Context ctx, Resources res) {
@@ -77,7 +78,7 @@ public final class ForgetPasswordModel extends ViewModel {
         ObservableField<Integer> field5 = new ObservableField<>();
         field5.set(Integer.valueOf(View.GONE));
         this.cancelVisibility = field5;
-        this.isSending = new MutableLiveData<>();
+        this.isSending = new r_2<>();
         this.requestResult = new MutableLiveData<>();
     }
 

@@ -1,5 +1,6 @@
 package ng.bmgl.lottoconsumer.login.otp;
 
+import androidx.lifecycle.r_2;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -25,7 +26,7 @@ public final class OTPViewModel extends ViewModel {
     public String otpInput;
     public final ObservableField<StringBuilder> resendText;
     public final ObservableField<Integer> resendColor;
-    public final MutableLiveData<Boolean> isVerifying;
+    public final r_2<Boolean> isVerifying;
     public final MutableLiveData<Boolean> isResendEnabled;
     public final ResendTimer resendTimer;
 
@@ -44,7 +45,7 @@ public final class OTPViewModel extends ViewModel {
         ObservableField<Integer> field3 = new ObservableField<>();
         field3.set(Integer.valueOf(ContextCompat.getColor(this.context, R.color.scratch_blue)));
         this.resendColor = field3;
-        this.isVerifying = new MutableLiveData<>();
+        this.isVerifying = new r_2<>();
         this.isResendEnabled = new MutableLiveData<>();
         this.resendTimer = new ResendTimer(60, true);
     }

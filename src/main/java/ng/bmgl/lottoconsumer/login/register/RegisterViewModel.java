@@ -18,7 +18,7 @@ public final class RegisterViewModel extends ViewModel {
     public String lastName;
     public String email;
     public String phoneNumber;
-    public String dateOfBirth;
+    public final ObservableField<String> dateOfBirth;
     public String password;
     public String confirmPassword;
     public final ObservableField<String> referralCode;
@@ -35,7 +35,7 @@ public final class RegisterViewModel extends ViewModel {
         this.lastName = "";
         this.email = "";
         this.phoneNumber = "";
-        this.dateOfBirth = "";
+        this.dateOfBirth = new ObservableField<>("");
         this.password = "";
         this.confirmPassword = "";
         this.referralCode = e_2.g("");

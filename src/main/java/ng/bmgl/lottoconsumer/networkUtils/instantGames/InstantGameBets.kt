@@ -1,6 +1,6 @@
 package ng.bmgl.lottoconsumer.networkUtils.instantGames
 
-import a9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 
 @Keep

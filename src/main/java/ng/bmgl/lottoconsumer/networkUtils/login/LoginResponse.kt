@@ -1,6 +1,6 @@
 package ng.bmgl.lottoconsumer.networkUtils.login
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import androidx.annotation.Keep
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.r_2
 
 import common.Callback
 import app.auth.PreferenceStore
-import common.createApiFromOwner
+import app.auth.createApiFromOwner
 
 import app.bankaccount.ui.BankAdapter
 import app.bankaccount.ui.BankListCallback
@@ -21,8 +21,8 @@ import ng.bmgl.lottoconsumer.networkUtils.bankList.BankDetail
  * The constructor starts the bank-list request, so each instance loads the list once.
  */
 class AddAccountViewModel(
-    private val context: Context,
-    private val resources: Resources,
+    val context: Context,
+    val resources: Resources,
     private val preferences: PreferenceStore
 ) : ViewModel(), Callback{
 

@@ -21,12 +21,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.auth.ConnectivityListener;
 import eb.GameState;
-import base.Lazy;
+import kotlin.Lazy;
 import app.games.callback.ClickDispatcher;
 import core.NavigationHost;
 import app.databinding.AddAccountBinding;
 import functional.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.bankaccount.ui.ConfirmAddAccountClickListener;
 import app.bankaccount.ui.DialogButtonClickListener;
 import app.bankaccount.ui.HiltFragment;
@@ -39,7 +39,7 @@ import ng.bmgl.lottoconsumer.home.HomeActivity;
 import runtime.FunctionAdapter;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Reflection;
 
 /**

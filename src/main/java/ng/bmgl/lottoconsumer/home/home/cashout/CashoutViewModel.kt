@@ -1,8 +1,8 @@
 package ng.bmgl.lottoconsumer.home.home.cashout
 
-import pelvibex.b_2
-import pelvibex.c0_2
-import pelvibex.d
+import ae.b_2
+import ae.c0_2
+import ae.d
 
 import android.content.Context
 import android.content.res.Resources
@@ -15,8 +15,8 @@ import androidx.lifecycle.r_2
 
 import app.auth.PreferenceStore
 import common.SelectListener
-import common.createApiFromOwner
-import common.showToast
+import app.auth.createApiFromOwner
+import app.auth.showToast
 
 import app.bankaccount.ui.BankListAdapter
 
@@ -30,27 +30,27 @@ import ng.bmgl.lottoconsumer.networkUtils.addedBanks.Result
 import z8.o_2
 
 class CashoutViewModel(
-    private val context: Context,
-    private val resources: Resources,
-    private val preferences: PreferenceStore
+    @JvmField val context: Context,
+    @JvmField val resources: Resources,
+    @JvmField val preferences: PreferenceStore
 ) : ViewModel() {
 
     /**
      * 45_000 ms is 45 seconds.
      */
-    val timeoutMillis = 45_000
-    private val debounceMillis = 500
+    @JvmField val timeoutMillis = 45_000
+    @JvmField val debounceMillis = 500
 
-    val isLoading = r_2<Boolean>()
-    val searchText = ObservableField<String>("")
-    val selectedChannel = ObservableField<Int>()
-    val nowNowVisibility = ObservableField<Int>()
-    val fastChannelVisibility = ObservableField<Int>()
-    val pagaVisibility = ObservableField<Int>()
-    val nowNowVisibilityAlt = ObservableField<Int>()
-    val fastChannelVisibilityAlt = ObservableField<Int>()
+    @JvmField val isLoading = r_2<Boolean>()
+    @JvmField val searchText = ObservableField<String>("")
+    @JvmField val selectedChannel = ObservableField<Int>()
+    @JvmField val nowNowVisibility = ObservableField<Int>()
+    @JvmField val fastChannelVisibility = ObservableField<Int>()
+    @JvmField val pagaVisibility = ObservableField<Int>()
+    @JvmField val nowNowVisibilityAlt = ObservableField<Int>()
+    @JvmField val fastChannelVisibilityAlt = ObservableField<Int>()
 
-    val checkedChangeListener = object: RadioGroup.OnCheckedChangeListener {
+    @JvmField val checkedChangeListener = object: RadioGroup.OnCheckedChangeListener {
         override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
             val id = group?.checkedRadioButtonId
             // Reads the group's current checked id rather than checkedId. A null group or an
@@ -66,7 +66,7 @@ class CashoutViewModel(
     }
 
     val addedBanksResult = r_2<Result>()
-    val banksAdapter = ObservableField<BankListAdapter>()
+    @JvmField val banksAdapter = ObservableField<BankListAdapter>()
 
     init{
         // Every channel section starts hidden until a radio button is checked.

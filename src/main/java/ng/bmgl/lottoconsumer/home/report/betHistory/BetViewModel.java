@@ -1,5 +1,6 @@
 package ng.bmgl.lottoconsumer.home.report.betHistory;
 
+import androidx.lifecycle.r_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.ArrayAdapter;
@@ -60,7 +61,7 @@ public final class BetViewModel extends ViewModel {
     public final MutableLiveData<List<TicketDetail>> ticketDetails;
 
     @NonNull
-    public final MutableLiveData<Boolean> loading;
+    public final r_2<Boolean> loading;
 
     public BetViewModel(@NonNull final Context context, @NonNull final Resources res, @NonNull final PreferenceStore pref) {
         this.context = context;
@@ -81,7 +82,7 @@ public final class BetViewModel extends ViewModel {
         toCalendar = Calendar.getInstance();
 
         ticketDetails = new MutableLiveData<>();
-        loading = new MutableLiveData<>();
+        loading = new r_2<>();
         final ObservableField<ReportAdapter> ticketAdapter = new ObservableField<>();
         ticketAdapter.set(new ReportAdapter(context, res,
                 () -> {

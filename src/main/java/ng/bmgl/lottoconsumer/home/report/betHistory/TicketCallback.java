@@ -1,8 +1,8 @@
 package ng.bmgl.lottoconsumer.home.report.betHistory;
 
-import pelvibex.b_2;
-import pelvibex.c0_2;
-import pelvibex.d;
+import ae.b_2;
+import ae.c0_2;
+import ae.d;
 
 import androidx.annotation.NonNull;
 
@@ -35,7 +35,7 @@ public final class TicketCallback implements d<BetTicketDetails> {
             final BetTicketDetails ticte = response.b;
             // A null body or any status other than "0" leaves ticketDetails untouched.
             if (Objects.equals(ticte == null ? null : ticte.getStatus(), "0")) {
-                model.ticketDetails.j(ticte == null ? null : ticte.getTicketDetails());
+                model.ticketDetails.setValue(ticte == null ? null : ticte.getTicketDetails());
 
             }
         }

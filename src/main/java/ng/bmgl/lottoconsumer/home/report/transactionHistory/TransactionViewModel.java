@@ -1,5 +1,6 @@
 package ng.bmgl.lottoconsumer.home.report.transactionHistory;
 
+import androidx.lifecycle.r_2;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -43,7 +44,7 @@ public final class TransactionViewModel extends ViewModel {
     public int filterType;
 
     @NonNull
-    public final MutableLiveData<Boolean> loading;
+    public final r_2<Boolean> loading;
 
     /**
      * The date strings start empty, both calendars start at the current time, and one
@@ -58,7 +59,7 @@ public final class TransactionViewModel extends ViewModel {
 
         this.fromCalendar = Calendar.getInstance();
         this.toCalendar = Calendar.getInstance();
-        this.loading = new MutableLiveData<>();
+        this.loading = new r_2<>();
         final ObservableField<TransactionAdapter> transactionAdapter = new ObservableField<>();
         transactionAdapter.set(new TransactionAdapter(context, res));
         this.transactionAdapter = transactionAdapter;

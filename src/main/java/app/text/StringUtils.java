@@ -1,0 +1,15 @@
+package app.text;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Stands for kotlin.text.StringsKt under the files' name.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,7 @@
+package dagger.hilt.android.internal.managers;
+
+/**
+ * Stands for dagger.hilt.android.internal.managers.ComponentSupplier under the files' name.
+ */
+public interface e_2 extends ComponentSupplier {
+}

@@ -1,0 +1,24 @@
+package helpers;
+
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A merged helper class under the files' name: checkState is
+ * dagger.hilt.internal.Preconditions.checkState and lazy is kotlin.LazyKt.lazy.
+ */
+public final class CoroutinesKt {
+    private CoroutinesKt() {
+    }
+
+    public static void checkState(boolean expression, String errorMessage) {
+        Preconditions.checkState(expression, errorMessage);
+    }
+
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}
