@@ -82,7 +82,7 @@ public final class CashoutConfigCallback implements Callback<CashoutConfigRespon
                     }
                 }
                 if (Intrinsics.areEqual(nownow, "1")) {
-                    model.nownowVisibility.set(0);
+                    model.nowNowVisibility.set(0);
                     selectedChannel.set(R.id.nownow);
                 }
                 // Returns early so a valid configuration shows no toast.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.f0_2;
 
+import app.core.BackNavigable;
 import app.databinding.ChatBinding2;
 
 import eb.c_2;
@@ -21,7 +22,7 @@ import ng.bmgl.lottoconsumer.home.chatSupport.ChatViewModel;
 import ob.j_2;
 import ob.p_2;
 
-public final class ChatFragment extends HiltFragmentBase {
+public final class ChatFragment extends HiltFragmentBase implements BackNavigable {
     
     public final f0_2 viewModelLazy;
 
@@ -50,5 +51,16 @@ public final class ChatFragment extends HiltFragmentBase {
         j_2.e("inflate(inflater, container, false)", chatBinding2);
         chatBinding2.setViewModel((ChatViewModel) viewModelLazy.getValue());
         return chatBinding2.x;
+    }
+
+    /** The chat screen closes on Back and leaves the screen under it. */
+    @Override
+    public final boolean isBackAllowed() {
+        return true;
+    }
+
+    @Override
+    public final boolean isRootScreen() {
+        return false;
     }
 }

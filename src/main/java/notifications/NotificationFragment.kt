@@ -24,7 +24,7 @@ class NotificationFragment : Fragment(), ScreenOptions {
         // and body are copied again each time the view is created.
         with(viewModel) {
             // The notification picked on the list screen is kept by the activity
-            val notification = (activity as HomeActivity).viewModel.notificationToShow
+            val notification = (activity as HomeActivity).viewModel.latestNotification
             title.set(StringBuilder(notification.notificationTitle))
             body.set(StringBuilder(notification.notificationText))
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import app.bet.ui.ObserverDispatcher
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import core.ScreenOptions
@@ -23,7 +23,7 @@ class NotificationListFragment : Fragment(), ScreenOptions {
 
     // Opens the detail screen once a notification is picked
     private val itemClickListener = Observer<Notification?> { notification ->
-        if (notification != null) findNavController().navigate(R.id.notificationFragment)
+        if (notification != null) ObserverDispatcher(2, this).onChanged(notification)
     }
 
     // Hands the latest notifications to the list
@@ -32,13 +32,13 @@ class NotificationListFragment : Fragment(), ScreenOptions {
             ?.submitList(notifications)
     }
 
-    private val viewModel: NotificationListViewModel by viewModels()
+    val viewModel: NotificationListViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = NotificationListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        (activity as HomeActivity).viewModel.navigationEvents.observe(viewLifecycleOwner, itemClickListener)
-        viewModel.notifications.observe(viewLifecycleOwner, notificationsObserver)
+        (activity as HomeActivity).viewModel.notifications.observe(viewLifecycleOwner, notificationsObserver)
+        viewModel.notifications.observe(viewLifecycleOwner, itemClickListener)
         binding.iconView.setOnClickListener { activity?.onBackPressed() }
         return binding.root
     }
@@ -47,11 +47,15 @@ class NotificationListFragment : Fragment(), ScreenOptions {
         super.onDestroyView()
         // Observers bound to viewLifecycleOwner are also dropped when the view is destroyed.
         // Removing one that is already gone does nothing.
-        viewModel.notifications.removeObserver(notificationsObserver)
-        (activity as HomeActivity).viewModel.navigationEvents.removeObserver(itemClickListener)
+        viewModel.notifications.removeObserver(itemClickListener)
+        (activity as HomeActivity).viewModel.notifications.removeObserver(notificationsObserver)
     }
 
     override fun showsBottomNav() = false
 
     override fun allowsBackNavigation() = true
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 public final class Triple {
     public final y9.b_2 first;
     public final y9.b_2 second;
-    public final y9.c_2 third;
+    public final com.google.zxing.oned.rss.FinderPattern third;
 
     @Override
     public final String toString() {
@@ -14,13 +14,13 @@ public final class Triple {
         sb.append(" , ");
         sb.append(this.second);
         sb.append(" : ");
-        y9.c_2 value = this.third;
-        sb.append(value == null ? "null" : Integer.valueOf(value.a));
+        com.google.zxing.oned.rss.FinderPattern value = this.third;
+        sb.append(value == null ? "null" : Integer.valueOf(value.getValue()));
         sb.append(" ]");
         return sb.toString();
     }
 
-    public Triple(y9.b_2 first, y9.b_2 second, y9.c_2 third) {
+    public Triple(y9.b_2 first, y9.b_2 second, com.google.zxing.oned.rss.FinderPattern third) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -50,7 +50,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder h(RecyclerView parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     j_2.f("parent", parent);
     View view = LayoutInflater.from(context).inflate(R.layout.summary_view, parent, false);
     // Look up every view of the row; the first one missing is reported by its id.

@@ -11,9 +11,12 @@ public final class StringSearchUtils {
     private StringSearchUtils() {
     }
 
-    /** indexOf$default: the mask marks startIndex and ignoreCase as left out */
+    /**
+     * lastIndexOf$default: the mask marks startIndex and ignoreCase as left out. Its one caller
+     * takes the name after the last space of a reply.
+     */
     public static int findIndex(CharSequence text, String other, int mask) {
-        return StringsKt.indexOf(text, other, 0, false);
+        return StringsKt.lastIndexOf(text, other, StringsKt.getLastIndex(text), false);
     }
 
     /** split, case-sensitive and without limit */

@@ -41,7 +41,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
     }
 
     @Override
-    public final TransactionAdapter.TransactionViewHolder h(RecyclerView parent) {
+    public final TransactionAdapter.TransactionViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         j_2.f("parent", parent);
         View view = LayoutInflater.from(context).inflate(R.layout.transaction_view, parent, false);
         // id of the view looked up last, named in the error when it is missing
@@ -111,7 +111,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
     }
 
     @Override
-    public final void g(TransactionViewHolder holder, int position) {
+    public final void onBindViewHolder(TransactionViewHolder holder, int position) {
         final TransactionViewBinding binding = holder.binding;
         // set status color
         int color = j_2.a(transactions.get(position).getWalleType(), "CASHIN") ?
@@ -136,7 +136,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return transactions.size();
     }
 

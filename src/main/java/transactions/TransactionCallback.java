@@ -43,7 +43,7 @@ public final class TransactionCallback implements ae.d<InOutTransResponse> {
             List<TxnSummary> txnList = null;
             // A null body or any status other than "0" falls through to the try-again toast.
             if (j_2.a(resp != null ? resp.getStatus() : null, "0")) {
-                TransactionAdapter adapter = viewModel.transactionAdapter.adapter;
+                TransactionAdapter adapter = viewModel.transactionAdapter.u;
                 // Without an adapter nothing is shown and no toast appears, because the method
                 // returns early.
                 if (adapter != null) {
@@ -61,7 +61,7 @@ public final class TransactionCallback implements ae.d<InOutTransResponse> {
                     // The adapter now holds the response's list itself, and e() is called on the
                     // adapter after the swap.
                     adapter.transactions = txnList;
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }

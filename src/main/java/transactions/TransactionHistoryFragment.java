@@ -58,20 +58,20 @@ public final class TransactionHistoryFragment extends HiltFragmentBase {
 
         // toggle transaction type on tab selected
         final TabLayout tabLayout = binding.tabLayout;
-        TabLayout.Tab addMoneyTab = tabLayout.i();
-        addMoneyTab.a(I().getString(R.string.add_money));
-        tabLayout.b(addMoneyTab, tabLayout.u.isEmpty());
-        TabLayout.Tab withdrawalsTab = tabLayout.i();
-        withdrawalsTab.a(I().getString(R.string.withdrawls));
-        tabLayout.b(withdrawalsTab, tabLayout.u.isEmpty());
-        tabLayout.a(new TabLayout.d() {
+        TabLayout.Tab addMoneyTab = tabLayout.newTab();
+        addMoneyTab.setText(I().getString(R.string.add_money));
+        tabLayout.addTab(addMoneyTab, tabLayout.getTabCount() == 0);
+        TabLayout.Tab withdrawalsTab = tabLayout.newTab();
+        withdrawalsTab.setText(I().getString(R.string.withdrawls));
+        tabLayout.addTab(withdrawalsTab, tabLayout.getTabCount() == 0);
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a() {}
+            public void onTabReselected(TabLayout.Tab tab) {}
             @Override
-            public void b() {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tabs are added in order, so 0 means Add money and 1 means Withdrawals; that
                 // value is stored as filterType.
                 int pos = tabLayout.getSelectedTabPosition();

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import activity.BaseActivity;
+import e.g_2;
 import app.bet.ui.ResultHandler;
 import ng.bmgl.lottoconsumer.R;
 import runtime.Intrinsics;
@@ -16,9 +16,9 @@ public final class PasswordClickListener implements View.OnClickListener {
     public final o_2 $dialogHolder;
     public final EditText $passwordField;
     public final Callback $listener;
-    public final BaseActivity $context;
+    public final g_2 $context;
 
-   public PasswordClickListener(EditText $passwordField, BaseActivity $context, ResultHandler $listener, o_2 $dialogHolder) {
+   public PasswordClickListener(EditText $passwordField, g_2 $context, ResultHandler $listener, o_2 $dialogHolder) {
       this.$passwordField = $passwordField;
       this.$context = $context;
       this.$listener = $listener;

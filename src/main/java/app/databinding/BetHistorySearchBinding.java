@@ -23,7 +23,7 @@ import adapters.BindingAdapters;
 import hd.LottoApi;
 import app.gardavio.DatePickerListener;
 import app.gardavio.ReportCallback;
-import app.bet.ui.BetHistoryAdapter;
+import app.ui.hilt.ReportAdapter;
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.home.report.betHistory.BetViewModel;
 import util.AppUtils;
@@ -121,7 +121,7 @@ public final class BetHistorySearchBinding extends BetHistoryBindingBase {
         String toDate = null;
         String fromDate = null;
         ArrayAdapter filterAdapter = null;
-        BetHistoryAdapter betAdapter = null;
+        ReportAdapter betAdapter = null;
         // Read and cleared under the lock, so a change flagged during this pass is kept for the
         // next one.
         synchronized (this) {
@@ -179,7 +179,7 @@ public final class BetHistorySearchBinding extends BetHistoryBindingBase {
                 n(3, observable);
 
                 if (observable != null) {
-                    betAdapter = (BetHistoryAdapter) observable.u;
+                    betAdapter = (ReportAdapter) observable.u;
                 }
             }
         }

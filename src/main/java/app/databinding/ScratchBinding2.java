@@ -129,7 +129,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelResultState1 = null;
                 if (viewModel != null) {
                     // read viewModel.resultState
-                    viewModelResultState1 = viewModel.resultVisibility;
+                    viewModelResultState1 = viewModel.progressVisibility;
                 }
                 n(1, viewModelResultState1);
 
@@ -151,7 +151,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelTicketState1 = null;
                 if (viewModel != null) {
                     // read viewModel.ticketState
-                    viewModelTicketState1 = viewModel.progressVisibility;
+                    viewModelTicketState1 = viewModel.resultVisibility;
                 }
                 n(3, viewModelTicketState1);
 

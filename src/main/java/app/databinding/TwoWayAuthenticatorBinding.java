@@ -618,7 +618,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
           z8.o_2 params = new z8.o_2();
           params.a("mobileNo", value.preferences.getMobileNumber());
           params.a("appType", "WEBAPP");
-          params.a("mailto:emailid", emailText.u);
+          params.a("emailid", emailText.u);
           api.generateEmailTwoFactorOtp("", params).o(new GenerateOtpCallback(value));
           return;
         }

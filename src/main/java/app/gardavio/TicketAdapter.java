@@ -66,7 +66,7 @@ public final class TicketAdapter extends RecyclerView.Adapter {
      * Inflates a fresh TicketRowBinding for each holder; every row uses the same layout.
      */
     @Override
-    public RecyclerView.ViewHolder h(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter("parent", recyclerView);
         return new TicketViewHolder(TicketRowBinding.inflate(LayoutInflater.from(this.context), recyclerView));
     }

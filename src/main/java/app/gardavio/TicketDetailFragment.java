@@ -55,7 +55,7 @@ public final class TicketDetailFragment extends TicketBaseFragment implements To
         FragmentProvider fragmentProvider = new FragmentProvider(ticketDetailFragment);
         Lazy lazy = CoroutinesKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel$delegate =
-                FragmentViewModelLazyKt.createViewModelLazy(
+                (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                         ticketDetailFragment,
                         Reflection.getOrCreateKotlinClass(BetTicketViewModel.class),
                         new ViewModelStoreProvider(lazy),

@@ -12,8 +12,8 @@ import b.ActivityResultLauncher;
 
 import c.RequestPermission;
 
-import c6.Task;
-import c6.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.y;
@@ -55,10 +55,10 @@ public final class PushNotificationSetup {
             TaskCompletionSource taskSource = new TaskCompletionSource<>();
             d tokenFetch = new d(messaging, 4, taskSource);
             messaging.h.execute(tokenFetch);
-            tokenTask = taskSource.a;
+            tokenTask = taskSource.getTask();
         }
         // The same listener is attached whichever way the task was obtained.
-        tokenTask.b(new c0_2(6));
+        tokenTask.addOnCompleteListener(new c0_2(6));
 
         RequestPermission contract = new RequestPermission();
         // The launcher is registered before the permission check, so it is ready to launch right

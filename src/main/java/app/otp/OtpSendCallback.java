@@ -70,7 +70,7 @@ public final class OtpSendCallback implements Callback<OTPResponse> {
                 Checks.requireParameter("<this>", context);
                 // The name is stored globally in AuthUtils before the timer starts.
                 AuthUtils.userName = userName;
-                OTPViewModel.startOtpTimer(oTPViewModel);
+                OTPViewModel.startResendCountdown(oTPViewModel);
             } else {
                 String message;
                 // Falls back to err_resp when the body or its description is missing.

@@ -19,7 +19,7 @@ public final class StartOtpTimerRef extends MethodReference implements Action {
 
     @Override
     public final Object invoke() {
-        OTPViewModel.startOtpTimer((OTPViewModel) this.receiver);
+        OTPViewModel.startResendCountdown((OTPViewModel) this.receiver);
         return UnitValue.INSTANCE;
     }
 }

@@ -357,7 +357,7 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
      * The host activity must be a HomeActivity; any other host makes this cast throw.
      */
     public final void setActivityProgress(boolean inProgress) {
-        ((HomeActivity) h0()).showProgress(inProgress);
+        ((HomeActivity) h0()).onResult(inProgress);
     }
 
     public static final int BASE_CODE = 0;

@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.lifecycle.s_2;
 
-import functional.l_2;
+import nb.l_2;
 
 import ob.j_2;
 

@@ -1,8 +1,8 @@
 package app.player;
 
-import player.c_2;
-import player.d;
-import player.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import oa.a_2;
 
@@ -15,12 +15,12 @@ public final class PlayerStateTracker extends a_2 {
     public boolean isPlaying;
     public String videoId;
     public float currentSecond;
-    public c_2 playbackQuality;
+    public PlayerError playbackQuality;
     public boolean isReady;
 
 
     @Override
-    public final void f(e_2 youTubePlayer, d state) {
+    public final void f(YouTubePlayer youTubePlayer, PlayerState state) {
         j_2.f("youTubePlayer", youTubePlayer);
 
         // Ordinal 3 sets isPlaying, and 2 and 4 clear it. Any other state leaves it unchanged.
@@ -44,21 +44,21 @@ public final class PlayerStateTracker extends a_2 {
     }
 
     @Override
-    public final void b(e_2 youTubePlayer, float second) {
+    public final void b(YouTubePlayer youTubePlayer, float second) {
         j_2.f("youTubePlayer", youTubePlayer);
         currentSecond = second;
     }
 
     @Override
-    public final void d(e_2 youTubePlayer, c_2 playbackQuality) {
+    public final void d(YouTubePlayer youTubePlayer, PlayerError playbackQuality) {
         j_2.f("youTubePlayer", youTubePlayer);
         // Only HTML_5_PLAYER is stored. Any other value keeps the previous quality.
-        if (playbackQuality != c_2.HTML_5_PLAYER) return;
+        if (playbackQuality != PlayerError.HTML_5_PLAYER) return;
         this.playbackQuality = playbackQuality;
     }
 
     @Override
-    public final void h(e_2 youTubePlayer, String videoId) {
+    public final void h(YouTubePlayer youTubePlayer, String videoId) {
         j_2.f("youTubePlayer", youTubePlayer);
         this.videoId = videoId;
     }

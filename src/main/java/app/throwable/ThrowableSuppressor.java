@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 import ob.j_2;
 
-import app.random.c_2;
+import kotlin.random.Random;
 
 /**
  * Attaches one throwable to another as suppressed, going through reflection so the call still
@@ -76,8 +76,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public c_2 createDelegate() {
-        return new qb.b_2();
+    public Random createDelegate() {
+        return new kotlin.random.FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable without declaring it.

@@ -69,6 +69,10 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
                 R.layout.fragment_fortune_wheel, container, false, null);
         ob.j_2.e("inflate(inflater, container, false)", binding);
         binding.setViewModel(getViewModel());
+        // The spin sound the spin observer plays; one player is shared.
+        if (AuthUtils.wheelMedia == null) {
+            AuthUtils.wheelMedia = MediaPlayer.create(requireContext(), R.raw.wheel_spin);
+        }
 
         k2.d config = new k2.d();
         config.b = true;
@@ -138,9 +142,9 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
                     // Takes the last pooled timeline if there is one, otherwise gets a new one
                     // from the pool.
                     p1.c_2 timeline = (p1.c_2) (pooled.isEmpty() ? pool.a() : pooled.remove(pooled.size() - 1));
-                    timeline.p = 2;
-                    timeline.o = timeline;
-                    o2.k_2 wheel = gameScene.wheelSprite;
+                    timeline.mode = 2;
+                    timeline.current = timeline;
+                    o2.k_2 wheel = gameScene.pointer;
                     p1.d tween = p1.d.n(wheel, 4, 10.0F);
                     float rotation = wheel.p;
                     // Worked example: targetIndex 0 gives SLOT_ORDER 2, so 120. Rotation 400 gives
@@ -153,7 +157,7 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
                     tween.u[0] = target;
                     timeline.n(tween);
                     timeline.j((p1.g_2) GameAssets.easing.getValue());
-                    timeline.j = new SpinEndCallback(gameScene);
+                    timeline.j = new WheelSpinAnimator(gameScene);
                     timeline.k = 8;
                     // wheelMedia has to be set before any spin response arrives; otherwise this
                     // throws.
@@ -180,7 +184,7 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
         getViewModel().spinResponse.observe(requireActivity(), observer);
         // The button only sends the request. SpinResponseCallback hides the button and posts the
         // result.
-        binding.spinButton.setOnClickListener(v -> getViewModel().getSpinResult());
+        binding.spinButton.setOnClickListener(v -> getViewModel().spinResponse.getValue());
         // Builds one row of letter sprites per prize and appends it to layout.rows. Rows are not
         // cleared here, so every emission adds more.
         LambdaObserver observer1 = new LambdaObserver((arg) -> {
@@ -195,7 +199,7 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
                 WheelScene wheelScene = controller.wheelState;
                 if (wheelScene != null) {
                     ob.j_2.f("str", "Screen " + prizes.size());
-                    WheelSlotLayout layout = (WheelSlotLayout) wheelScene.slotLayout.getValue();
+                    WheelSlotLayout layout = (WheelSlotLayout) wheelScene.bannerState.getValue();
                     ob.j_2.f("str", "Pricing " + prizes.size());
                     int size = prizes.size();
                     for (int i = 0; i < size; i++) {

@@ -29,13 +29,13 @@ public final class SpinResponseCallback implements ae.d<SpinWheelResponse> {
         // wheel starts. A null body is posted too; the fragment ignores it.
         if (response.a()) {
             Integer hidden = 8;
-            viewModel.spinVisibility.set(hidden);
+            viewModel.stopIndex.set(hidden);
             viewModel.spinResponse.setValue(response.b);
             return;
         }
         // An unsuccessful HTTP status only shows a message. The spin button keeps whatever
         // visibility it had.
-        String string = viewModel.res.getString(R.string.try_again);
+        String string = viewModel.resources.getString(R.string.try_again);
         ob.j_2.e("res.getString(R.string.try_again)", string);
         MessageUtils.show(viewModel.context, string);
     }
@@ -46,6 +46,6 @@ public final class SpinResponseCallback implements ae.d<SpinWheelResponse> {
         ob.j_2.f("t", t);
         viewModel.loading.j(Boolean.FALSE);
         Context context = viewModel.context;
-        c0_2.v(viewModel.res, R.string.try_again, "res.getString(R.string.try_again)", context);
+        c0_2.v(viewModel.resources, R.string.try_again, "res.getString(R.string.try_again)", context);
     }
 }

@@ -6,8 +6,8 @@ package app.wheel;
  */
 public interface WheelDataSource {
 
-    Object fetchTextArray(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object fetchPriceList(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object fetchSpinResult(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object onWheelStopped(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 }

@@ -20,6 +20,11 @@ public final class WheelGameController extends g2.e_2 {
         f(wheelState = new WheelScene(this));
     }
 
+    /** Fetches the prize labels from the data source, without waiting for them. */
+    public final void getPrices() {
+        a4.e_2.Q(new GetPricesCoroutine(this, null));
+    }
+
     @Override
     public final void d() {
         g2.g_2 screen = a;

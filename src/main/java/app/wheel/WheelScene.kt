@@ -10,30 +10,40 @@ import app.tween.Sequence
 import app.tween.Tween
 import java.util.ArrayList
 
-class WheelScene(private val game: WheelGame) : Screen, Callback {
+class WheelScene(@JvmField val game: WheelGameController) : Screen, Callback {
 
     private var won: Boolean = false
     private var resultReady: Boolean = false
-    var resultsVisible: Boolean = false
+    @JvmField var resultsVisible: Boolean = false
 
     private val wheelState by lazy { ColorHolder() }
     /**
      * The first access, during the first render, also calls game.getPrices(), once.
      */
-    private val bannerState by lazy {
+    @JvmField val bannerState = lazy {
         WheelSlotLayout().also {
             game.getPrices()
         }
     }
 
-    private val bonusState by lazy { WheelConfig() }
+    @JvmField val bonusState = lazy { WheelConfig() }
 
     private var colorIndex: Int = 0
     private val winBanners: ArrayList<Sprite>
     private val loseBanners: ArrayList<Sprite>
-    private val pointer: Sprite
+    @JvmField val pointer: Sprite
 
     private var dirty: Boolean = true
+
+    /**
+     * Spin state the fragment and the timeline callbacks share: readyToSpin is cleared while the
+     * wheel turns, targetIndex is the server's segment, resultShown and resultAnimating are
+     * cleared at each spin.
+     */
+    @JvmField var readyToSpin: Boolean = true
+    @JvmField var resultShown: Boolean = false
+    @JvmField var resultAnimating: Boolean = false
+    @JvmField var targetIndex: Int = 0
 
     init {
         winBanners = GameUtils.getSprites("YOU WON")
@@ -112,7 +122,7 @@ class WheelScene(private val game: WheelGame) : Screen, Callback {
             end()
         }
 
-        val slots = bannerState
+        val slots = bannerState.value
         val rotation = pointer.rotation
         GameUtils.batch?.begin()
 
@@ -159,7 +169,7 @@ class WheelScene(private val game: WheelGame) : Screen, Callback {
                 }
                 GameUtils.batch?.end()
             }
-            val bonus = bonusState
+            val bonus = bonusState.value
             GameUtils.batch?.begin()
             bonus.slots.forEach {
                 it.draw(GameUtils.batch)
@@ -207,7 +217,7 @@ class WheelScene(private val game: WheelGame) : Screen, Callback {
 
         resultReady = true
         sequence.start(GameUtils.actionManager)
-        sequence.onFinish = FrameListener(this)
+        sequence.onFinish = SpinFrameListener(this)
         sequence.repeat = 8
     }
 

@@ -34,7 +34,7 @@ public final class WheelTextCallback implements ae.d<WheelTextResponse> {
         // Starts as the retry field. On a non-empty list, retry is set to GONE (8) and the
         // variable switches to spinVisibility. The final set(0) then shows the spin button instead
         // of retry.
-        ObservableField<Integer> visibility = viewModel.retryVisibility;
+        ObservableField<Integer> visibility = viewModel.segmentCount;
         if (response.a()) {
             WheelTextResponse textResponse = response.b;
             List<WheelTextArray> wheelTextArray;
@@ -49,14 +49,14 @@ public final class WheelTextCallback implements ae.d<WheelTextResponse> {
             if (size > 0) {
                 viewModel.wheelTexts.setValue(textResponse != null ? textResponse.getWheelTextArray() : null);
                 visibility.set(8);
-                visibility = viewModel.spinVisibility;
+                visibility = viewModel.stopIndex;
             } else {
-                String string = viewModel.res.getString(R.string.try_again);
+                String string = viewModel.resources.getString(R.string.try_again);
                 ob.j_2.e("res.getString(R.string.try_again)", string);
                 MessageUtils.show(viewModel.context, string);
             }
         } else {
-            String string = viewModel.res.getString(R.string.try_again);
+            String string = viewModel.resources.getString(R.string.try_again);
             ob.j_2.e("res.getString(R.string.try_again)", string);
             MessageUtils.show(viewModel.context, string);
         }
@@ -69,7 +69,7 @@ public final class WheelTextCallback implements ae.d<WheelTextResponse> {
         ob.j_2.f("t", t);
         viewModel.loading.j(Boolean.FALSE);
         Context context = viewModel.context;
-        c0_2.v(viewModel.res, R.string.try_again, "res.getString(R.string.try_again)", context);
-        viewModel.retryVisibility.set(0);
+        c0_2.v(viewModel.resources, R.string.try_again, "res.getString(R.string.try_again)", context);
+        viewModel.segmentCount.set(0);
     }
 }

@@ -24,7 +24,7 @@ import utils.ViewAnimations;
  * Adapter listing bet amounts, with exactly one row at a time marked as selected through
  * selectedIndex.
  */
-public class ScratchBetAdapter extends RecyclerView.d<ScratchBetAdapter.BetViewHolder> {
+public class ScratchBetAdapter extends RecyclerView.Adapter<ScratchBetAdapter.BetViewHolder> {
     public final Context context;
 
     public List<? extends Object> bets;
@@ -59,13 +59,13 @@ public class ScratchBetAdapter extends RecyclerView.d<ScratchBetAdapter.BetViewH
         this.resources = res;
     }
 
-    @Override
+
     public final int c() {
         return this.bets.size();
     }
 
-    @Override
-    public final RecyclerView.a0_2 h(RecyclerView parent) {
+
+    public final RecyclerView.ViewHolder h(RecyclerView parent) {
         j_2.f("parent", parent);
         View view = LayoutInflater.from(this.context)
                 .inflate(R.layout.scratch_bet_view, parent, false);
@@ -87,7 +87,7 @@ public class ScratchBetAdapter extends RecyclerView.d<ScratchBetAdapter.BetViewH
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @Override
+
     public void g(BetViewHolder holder, int position) {
         // Each row is animated in only once, the first time it is bound
         if (this.animatedCount < this.c()) {
@@ -142,12 +142,39 @@ public class ScratchBetAdapter extends RecyclerView.d<ScratchBetAdapter.BetViewH
         this.e();
     }
 
-    public static final class BetViewHolder extends RecyclerView.a0_2 {
+    public static final class BetViewHolder extends RecyclerView.ViewHolder {
         public final ScratchBetBinding binding;
 
         public BetViewHolder(ScratchBetBinding binding) {
             super((ConstraintLayout) binding.root);
             this.binding = binding;
         }
+
+        /** getAdapterPosition() */
+        public final int c() {
+            return getAdapterPosition();
+        }
+    }
+
+    // RecyclerView.Adapter's members, handed to the ones above: c() is getItemCount,
+    // h(parent) onCreateViewHolder, g(holder, position) onBindViewHolder and e()
+    // notifyDataSetChanged.
+    @Override
+    public final int getItemCount() {
+        return c();
+    }
+
+    @Override
+    public final BetViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return (BetViewHolder) h((RecyclerView) parent);
+    }
+
+    @Override
+    public final void onBindViewHolder(BetViewHolder holder, int position) {
+        g(holder, position);
+    }
+
+    public final void e() {
+        notifyDataSetChanged();
     }
 }

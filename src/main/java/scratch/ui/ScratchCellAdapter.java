@@ -26,7 +26,7 @@ import viewbindings.ScratchCellBinding;
 /**
  * Adapter for the scratch grid; every value must be "X", "O" or an integer that indexes colors.
  */
-public final class ScratchCellAdapter extends RecyclerView.d {
+public final class ScratchCellAdapter extends RecyclerView.Adapter {
     public final Context context;
 
     public List<String> values;
@@ -54,13 +54,13 @@ public final class ScratchCellAdapter extends RecyclerView.d {
         });
     }
 
-    @Override
+
     public final int c() {
         return this.values.size();
     }
 
-    @Override
-    public final RecyclerView.a0_2 h(RecyclerView parent) {
+
+    public final RecyclerView.ViewHolder h(RecyclerView parent) {
         j_2.f("parent", parent);
         View view = LayoutInflater.from(this.context).inflate(R.layout.scratch_view, parent, false);
         int id = R.id.number;
@@ -80,8 +80,8 @@ public final class ScratchCellAdapter extends RecyclerView.d {
     }
 
 
-    @Override
-    public final void g(RecyclerView.a0_2 holder, int position) {
+
+    public final void g(RecyclerView.ViewHolder holder, int position) {
 
         CellViewHolder holderView = (CellViewHolder) holder;
         // Same one-pass fade-in as the bet list; animatedCount is never reset, even when values
@@ -110,12 +110,34 @@ public final class ScratchCellAdapter extends RecyclerView.d {
         ((TextView) binding.number).setText(this.values.get(position));
     }
 
-    public static final class CellViewHolder extends RecyclerView.a0_2 {
+    public static final class CellViewHolder extends RecyclerView.ViewHolder {
         public final ScratchCellBinding binding;
 
         public CellViewHolder(ScratchCellBinding binding) {
             super((ConstraintLayout) binding.root);
             this.binding = binding;
         }
+    }
+
+    // RecyclerView.Adapter's members, handed to the ones above: c() is getItemCount,
+    // h(parent) onCreateViewHolder, g(holder, position) onBindViewHolder and e()
+    // notifyDataSetChanged.
+    @Override
+    public final int getItemCount() {
+        return c();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return h((RecyclerView) parent);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        g(holder, position);
+    }
+
+    public final void e() {
+        notifyDataSetChanged();
     }
 }

@@ -110,7 +110,7 @@ public final class ScratchFragment extends HiltBaseFragment implements BackPress
         // Called only so the context wrapper is built before the list and listeners are set up;
         // the result is discarded.
         a();
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(i0(), 3);
         binding.historyList.setLayoutManager(layoutManager);
 
         binding = this.binding;

@@ -23,7 +23,7 @@ public final class SwitchConsumer implements Callback {
 
             default:
                 // The value is not used
-                int state = AlreadyLoginActivity.defaultState;
+                int state = AlreadyLoginActivity.DEFAULT_STATE;
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class BankListCallback implements Callback<BankListResponse> {
         Intrinsics.checkNotNullParameter("call", call);
         Intrinsics.checkNotNullParameter("t", t);
         // Loading is cleared on every outcome, failure included.
-        this.viewModel.loading.setValue(Boolean.FALSE);
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
         c0_2.v(this.viewModel.resources, R.string.try_again, "res.getString(R.string.try_again)", this.viewModel.context);
     }
 
@@ -42,7 +42,7 @@ public final class BankListCallback implements Callback<BankListResponse> {
         Intrinsics.checkNotNullParameter("call", call);
         Intrinsics.checkNotNullParameter("response", response);
         AddAccountViewModel this_ = this.viewModel;
-        this_.loading.setValue(Boolean.FALSE);
+        this_.isLoading.setValue(Boolean.FALSE);
         List<BankDetail> resources = null;
         // A non-2xx response gets the generic retry message.
         if (!response.isSuccessful()) {
@@ -63,7 +63,7 @@ public final class BankListCallback implements Callback<BankListResponse> {
             return;
         }
         Integer state = 0;
-        this_.bankListState.set(state);
+        this_.errorVisibility.set(state);
 
         if (resp != null) {
             resources = resp.getList();
@@ -72,7 +72,7 @@ public final class BankListCallback implements Callback<BankListResponse> {
         Intrinsics.checkNotNull(resources);
         this_.bankDetails = resources;
         // The adapter may not exist yet, so the list is also kept in bankDetails.
-        BankAdapter adapter = this_.adapterHolder.adapter;
+        BankAdapter adapter = this_.bankAdapter.get();
         if (adapter != null) {
             adapter.setBets(resources);
         }

@@ -40,7 +40,7 @@ public final class ConfirmAddAccountClickListener implements View.OnClickListene
         AddAccountViewModel viewModel = this_.getViewModel();
 
         // Loading is shown before the request. Clearing it is left to AddBankCallback.
-        viewModel.loading.setValue(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
         LottoApi lottoApi = LottoExtensionsKt.createApiFromOwner(viewModel);
         RequestParams requestParams = new RequestParams();
         // The mobile number comes from stored preferences, not from the entered account.

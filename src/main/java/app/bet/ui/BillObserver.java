@@ -23,7 +23,7 @@ import ng.bmgl.lottoconsumer.games.gameLotto.FinalBillViewModel;
 import ng.bmgl.lottoconsumer.games.gameLotto.NumberViewModel;
 import ng.bmgl.lottoconsumer.networkUtils.notifications.Notification;
 
-import oc.NotificationFragment;
+import ng.bmgl.lottoconsumer.home.home.HomeFragment;
 
 import ob.Intrinsics;
 
@@ -253,9 +253,9 @@ public final class BillObserver implements androidx.lifecycle.s_2 {
          throw null;
       }
       default: {
-         NotificationFragment fragment = (NotificationFragment) this.target;
+         HomeFragment fragment = (HomeFragment) this.target;
          ArrayList notifications = (ArrayList) value;
-         int defaultFlag = NotificationFragment.DEFAULT_FLAG;
+         int defaultFlag = HomeFragment.DEFAULT_FLAG;
          Intrinsics.f("this$0", fragment);
          Intrinsics.f("it", notifications);
          // Rebuilt on every emission, so the fragment only holds the latest unread flash

@@ -70,10 +70,10 @@ class CallbackDispatcher(private val type: Int, private val target: Any) : Callb
                         BalanceCallback(2, target)
                     )
                     else -> {
-                        // A false result hides the biometric option before showing the retry
+                        // A false result ends the loading state before showing the retry
                         // toast.
-                        biometricVisibility.value = false
-                        context.showToast(res.getString(R.string.try_again))
+                        loginSuccess.value = false
+                        context.showToast(resources.getString(R.string.try_again))
                     }
                 }
             }

@@ -17,9 +17,9 @@ public final class ItemClickListener implements View.OnClickListener {
 	public final int position;
 
 	//all three adapters
-    public final RecyclerView.d adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public ItemClickListener(RecyclerView.d adapter, int position, int kind) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, int kind) {
     	this.kind = kind;
     	this.adapter = adapter;
         this.position = position;

@@ -92,7 +92,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     }
                 }
                 // Runs for every tap, whether the notification was unread or not.
-                notificationAdapter.listener.onSuccess(notification);
+                notificationAdapter.listener.invoke(notification);
                 notificationAdapter.notifyDataSetChanged();
                 return;
         }

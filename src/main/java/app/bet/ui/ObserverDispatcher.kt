@@ -42,7 +42,7 @@ class ObserverDispatcher(private val mode : Int,private val owner : Fragment) : 
                 val homeActivity = activity as HomeActivity
                 // The selection is stored on the activity's view model before NotificationFragment
                 // is shown.
-                homeActivity.viewModel.selectedNotification = `object`
+                homeActivity.viewModel.latestNotification = `object`
                 homeActivity.showFragment(NotificationFragment())
             }
         }

@@ -13,7 +13,7 @@ import ng.bmgl.lottoconsumer.games.gameLotto.NumberViewModel
 import ng.bmgl.lottoconsumer.home.HomeActivity
 import ng.bmgl.lottoconsumer.login.AlreadyLoginActivity
 import ng.bmgl.lottoconsumer.login.LoginViewModel
-import oc.NotificationFragment
+import ng.bmgl.lottoconsumer.home.home.HomeFragment as NotificationFragment
 import cashout.CashoutFragment
 import z8.o_2
 import java.util.ArrayList

@@ -53,12 +53,11 @@ public final class SwitchObserver implements androidx.lifecycle.s_2 {
          int initialIndex = NotificationListFragment.INITIAL_INDEX;
          Intrinsics.f("this$0", fragment);
          Intrinsics.f("it", items);
-         NotificationAdapter adapter = ((NotificationListViewModel) fragment.viewModel.getValue()).adapter.u;
+         NotificationAdapter adapter = fragment.getViewModel().adapter.u;
          // The new list replaces the adapter's items entirely; with no adapter the update is
          // dropped.
          if(adapter != null) {
-            adapter.items = items;
-            adapter.e();
+            adapter.submitList(items);
          }
 
          return;

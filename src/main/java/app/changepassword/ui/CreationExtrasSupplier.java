@@ -14,9 +14,9 @@ import ob.k_2;
  */
 public final class CreationExtrasSupplier extends k_2 implements a_2 {
     public CreationExtrasSupplier(c_2 y) {
+        super(0);
         this.lazy = y;
 
-        super(0);
     }
 
     public final c_2 lazy;

@@ -10,8 +10,8 @@ import ob.k_2;
  */
 public final class FragmentOwnerSupplier extends k_2 implements a_2 {
     public FragmentOwnerSupplier(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     public final Fragment fragment;

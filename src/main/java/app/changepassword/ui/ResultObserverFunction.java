@@ -11,8 +11,8 @@ import ob.k_2;
  */
 public final class ResultObserverFunction extends k_2 implements l_2 {
     public ResultObserverFunction(ChangePasswordFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     public final ChangePasswordFragment fragment;

@@ -17,9 +17,9 @@ import ob.k_2;
  */
 public final class ViewModelFactorySupplier extends k_2 implements a_2 {
     public ViewModelFactorySupplier(Fragment fragment, c_2 y) {
+        super(0);
         this.fragment = fragment;
         this.lazy = y;
-        super(0);
     }
 
     public final Fragment fragment;

@@ -7,8 +7,8 @@ import ob.k_2;
 
 public final class ViewModelStoreOwnerSupplier extends k_2 implements a_2 {
     public ViewModelStoreOwnerSupplier(FragmentOwnerSupplier fragmentOwnerSupplier) {
-        this.supplier = fragmentOwnerSupplier;
         super(0);
+        this.supplier = fragmentOwnerSupplier;
     }
 
     public final a_2 supplier;

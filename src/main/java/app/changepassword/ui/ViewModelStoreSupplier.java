@@ -9,8 +9,8 @@ import ob.k_2;
 
 public final class ViewModelStoreSupplier extends k_2 implements a_2 {
     public ViewModelStoreSupplier(c_2 y) {
-        this.lazy = y;
         super(0);
+        this.lazy = y;
     }
 
     public final c_2 lazy;

@@ -13,12 +13,28 @@ import ng.bmgl.lottoconsumer.networkUtils.balance.BalanceResponse;
 /**
  * Loads wallet balances into AuthUtils, or shows an error message when they cannot be fetched.
  */
-public final class BalanceCallback implements ae.d<BalanceResponse> {
+public final class BalanceCallback implements ae.d<BalanceResponse>, app.auth.Callback {
 
     public final GamesViewModel viewModel;
 
     public BalanceCallback(GamesViewModel gamesViewModel) {
         this.viewModel = gamesViewModel;
+    }
+
+    /** The login result handler of the remembered-user screen (kind 2), as GameActionHandler. */
+    public int kind;
+    public Object target;
+
+    public BalanceCallback(int kind, Object target) {
+        this.viewModel = null;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** A login result: GameActionHandler of the same kind handles it. */
+    @Override
+    public final void onSuccess(Object result) {
+        new GameActionHandler(kind, target).onSuccess(result);
     }
 
     @Override

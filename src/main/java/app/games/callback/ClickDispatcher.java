@@ -41,7 +41,7 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import selvovex.AuthCallback;
 import login.forgetPassword.view.ForgetPasswordFragment;
 import navigation.CloseableFragment;
-import notifications.NotificationFragment;
+import ng.bmgl.lottoconsumer.home.home.HomeFragment;
 import scratch.ui.ScratchFragment;
 
 import java.util.ArrayList;
@@ -451,7 +451,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 4: {
-                NotificationFragment f = (NotificationFragment) payload;
+                HomeFragment f = (HomeFragment) payload;
                 ob.j_2.f("this$0", f);
                 Context context = f.i0();
                 // The shared PreferenceStore is created on first use from the fragment's context.

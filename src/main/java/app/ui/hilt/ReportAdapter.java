@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.auth.Callback;
+import app.ui.hilt.ReportCallback.Callback;
 import app.auth.LottoExtensionsKt;
 import app.bet.ui.ItemClickListener;
 import app.databinding.ReportViewBinding;
 
-import utils.ArrayUtils;
+import util.ArrayUtils;
 
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.networkUtils.report.Result;
@@ -25,7 +25,7 @@ import java.util.List;
 
 /** Shows report results, one row per result. */
 @SuppressLint("NotifyDataSetChanged")
-public final class ReportAdapter extends RecyclerView.d {
+public final class ReportAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final Resources resources;
@@ -41,12 +41,12 @@ public final class ReportAdapter extends RecyclerView.d {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return results.size();
     }
 
     @Override
-    public void g(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from h, which only returns ReportViewHolder, so the cast holds.
         ReportViewBinding binding = ((ReportViewHolder) holder).binding;
         binding.gameName.setText(results.get(position).getGame_name());
@@ -82,7 +82,7 @@ public final class ReportAdapter extends RecyclerView.d {
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public RecyclerView.a0_2 h(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Not attached here; RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.report_view, parent, false);
         // i always holds the id of the view being checked, so the exception names the first
@@ -150,7 +150,7 @@ public final class ReportAdapter extends RecyclerView.d {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    public static final class ReportViewHolder extends RecyclerView.a0_2 {
+    public static final class ReportViewHolder extends RecyclerView.ViewHolder {
 
         @SuppressWarnings("FieldCanBeLocal")
         public final ReportViewBinding binding;
@@ -172,7 +172,7 @@ public final class ReportAdapter extends RecyclerView.d {
         // The given list is kept as it is, not copied, so later changes to it show on the next
         // refresh.
         results = list;
-        e();
+        notifyDataSetChanged();
     }
 
 }

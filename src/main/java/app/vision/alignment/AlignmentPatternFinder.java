@@ -1,6 +1,6 @@
 package app.vision.alignment;
 
-import barcode.NotFoundException;
+import com.google.zxing.NotFoundException;
 import barcode.ResultPoint;
 import imaging.BitMatrix;
 import mathutil.MathUtils;
@@ -41,7 +41,7 @@ public final class AlignmentPatternFinder {
 
         // The seed box must lie fully inside the image, otherwise nothing is searched.
         if (top < 0 || left < 0 || bottom >= height || right >= width) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -133,7 +133,7 @@ public final class AlignmentPatternFinder {
 
         // the box ran into the edge of the image
         if (size_exceeded) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // The box width bounds every diagonal scan below, for all four corners.
@@ -149,7 +149,7 @@ public final class AlignmentPatternFinder {
             }
         }
         if (bottomLeft == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint topLeft = null;
@@ -160,7 +160,7 @@ public final class AlignmentPatternFinder {
             }
         }
         if (topLeft == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint topRight = null;
@@ -171,7 +171,7 @@ public final class AlignmentPatternFinder {
             }
         }
         if (topRight == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint bottomRight = null;
@@ -182,7 +182,7 @@ public final class AlignmentPatternFinder {
             }
         }
         if (bottomRight == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         float bottomRightX = bottomRight.x;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class DispatchTask implements Runnable {
 
     public final CancellableContinuation dispatcher;
-    public final DispatchBlock block;
+    public final kotlinx.coroutines.android.HandlerContext block;
 
     /**
      * Resumes on the calling thread, skipping the block's dispatch, because this task is already
@@ -20,7 +20,7 @@ public final class DispatchTask implements Runnable {
         dispatcher.resumeUndispatched(this.block, Unit.INSTANCE);
     }
 
-    public DispatchTask(final CancellableContinuationImpl dispatcher, final DispatchBlock block) {
+    public DispatchTask(final CancellableContinuationImpl dispatcher, final kotlinx.coroutines.android.HandlerContext block) {
         this.dispatcher = dispatcher;
         this.block = block;
     }

@@ -61,7 +61,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(final RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup parent, final int viewType) {
         Intrinsics.f("parent", parent);
         // Not attached to the parent (false), because RecyclerView adds the item view itself.
         final View inflate = LayoutInflater.from(this.context).inflate(R.layout.result_view, parent, false);

@@ -30,7 +30,7 @@ public final class a_2 {
             ImageHeaderParser imageHeaderParser = list.get(i);
             int b;
             try {
-                b = imageHeaderParser.b(inputStream, arrayPool);
+                b = imageHeaderParser.getOrientation(inputStream, arrayPool);
             } finally {
                 // Reset in finally so the next parser starts at the mark even if this one throws.
                 inputStream.reset();
@@ -57,7 +57,7 @@ public final class a_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType c = imageHeaderParser.c(inputStream);
+                ImageHeaderParser.ImageType c = imageHeaderParser.getType(inputStream);
                 if (c != ImageHeaderParser.ImageType.UNKNOWN) {
                     return c;
                 }

@@ -40,12 +40,12 @@ import ng.bmgl.lottoconsumer.networkUtils.notifications.Notification;
 
 import ob.p_2;
 
-import screens.NotificationFragment;
+import ng.bmgl.lottoconsumer.home.home.HomeFragment;
 
 public final class HomeActivity extends BaseActivity implements ConnectivityListener {
     public static final int defaultCount = 0;
     public PreferenceStore pref;
-    public final f0_2 viewModel;
+    private final f0_2 viewModel;
     public HomeActivityBaseBinding binding;
     public final BroadcastReceiver notificationReceiver;
 
@@ -74,7 +74,7 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
                 String readIds = viewModel.pref.getReadNotifications();
                 // Without a stored read list every unread notification is counted
                 boolean isRead = readIds != null
-                     ? vb.k_2.w0(readIds, String.valueOf(n.getNotificationId()))
+                     ? vb.k_2.w0(readIds, "," + n.getNotificationId() + ",")
                      : false;
                 if (!isRead) {
                     count++;
@@ -94,8 +94,8 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
     public final void ensureHomeFragment() {
         c0_2 fragmentManager = E();
         Fragment current = fragmentManager.F(R.id.fragmentContainer);
-        if (!(current instanceof NotificationFragment)) {
-            k_2 fragment = new NotificationFragment();
+        if (!(current instanceof HomeFragment)) {
+            k_2 fragment = new HomeFragment();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.d(R.id.fragmentContainer, fragment);
             transaction.f();
@@ -120,6 +120,16 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         binding.setViewModel(getViewModel());
         binding.bottomNavigation.setOnItemSelectedListener(new NavigationItemListener(this));
         binding.chatButton.setOnClickListener(new ClickHandler(5, this));
+        // Each new list, fetched at start or after a push, recounts the badge.
+        getViewModel().notifications.e(this, list -> updateNotificationBadge());
+    }
+
+    /**
+     * Runs before a notification is shown over the list. The row tap has just stored its id in the
+     * read list, so the badge is recounted without it.
+     */
+    public final void prepareForFragment() {
+        updateNotificationBadge();
     }
     
     @Override

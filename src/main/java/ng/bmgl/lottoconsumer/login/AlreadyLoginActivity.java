@@ -178,7 +178,7 @@ public final class AlreadyLoginActivity extends BaseSessionActivity implements C
             j_2.k("binding");
             throw null;
         }
-        TextView label = labelBinding.loginLabel;
+        TextView label = labelBinding.timerText;
         j_2.e("binding.loginLabel", label);
         views[0] = label;
         AlreadyLoginBinding passwordBinding = binding;
@@ -186,7 +186,7 @@ public final class AlreadyLoginActivity extends BaseSessionActivity implements C
             j_2.k("binding");
             throw null;
         }
-        TextInputLayout passwordLayout = passwordBinding.password;
+        TextInputLayout passwordLayout = passwordBinding.phoneLayout;
         j_2.e("binding.password", passwordLayout);
         views[1] = passwordLayout;
         AlreadyLoginBinding usernameBinding = binding;
@@ -194,7 +194,7 @@ public final class AlreadyLoginActivity extends BaseSessionActivity implements C
             j_2.k("binding");
             throw null;
         }
-        TextInputLayout usernameLayout = usernameBinding.username;
+        TextInputLayout usernameLayout = usernameBinding.passwordLayout;
         j_2.e("binding.username", usernameLayout);
         views[2] = usernameLayout;
         AlreadyLoginBinding logoBinding = binding;
@@ -210,7 +210,7 @@ public final class AlreadyLoginActivity extends BaseSessionActivity implements C
             j_2.k("binding");
             throw null;
         }
-        Button loginButton = loginButtonBinding.loginButton;
+        Button loginButton = loginButtonBinding.submitButton;
         j_2.e("binding.loginButton", loginButton);
         views[4] = loginButton;
         AlreadyLoginBinding bioButtonBinding = binding;
@@ -218,7 +218,7 @@ public final class AlreadyLoginActivity extends BaseSessionActivity implements C
             j_2.k("binding");
             throw null;
         }
-        Button bioButton = bioButtonBinding.loginBioButton;
+        Button bioButton = bioButtonBinding.backButton;
         j_2.e("binding.loginBioButton", bioButton);
         views[5] = bioButton;
         AuthUtils.AuthActions.fadeInViews(n5.a_2.A(views), new SwitchConsumer(1));

@@ -75,29 +75,29 @@ public final class LoginActivity extends BaseAuthActivity implements Connectivit
         ViewModelLazy lazyModel = viewModel;
         binding.setModel((LoginViewModel) lazyModel.getValue());
         q_2 listener = new q_2(7, this);
-        binding.loginBioButton.setOnClickListener(listener);
+        binding.logoImage.setOnClickListener(listener);
         boolean isActive = AuthUtils.isActive;
         // Seven slots, one per view assigned below; a slot left unassigned would stay null.
         View[] views = new View[7];
-        TextView label = binding.loginLabel;
+        TextView label = binding.forgotText;
         j_2.e("binding.loginLabel", label);
         views[0] = label;
-        TextInputLayout passwordLayout = binding.password;
+        TextInputLayout passwordLayout = binding.passwordLayout;
         j_2.e("binding.password", passwordLayout);
         views[1] = passwordLayout;
-        TextInputLayout usernameLayout = binding.username;
+        TextInputLayout usernameLayout = binding.usernameLayout;
         j_2.e("binding.username", usernameLayout);
         views[2] = usernameLayout;
-        ImageView logo = binding.logoImage;
+        ImageView logo = binding.eyeImage;
         j_2.e("binding.logoImage", logo);
         views[3] = logo;
         Button loginButton = binding.loginButton;
         j_2.e("binding.loginButton", loginButton);
         views[4] = loginButton;
-        Button registerButton = binding.registerButton;
+        Button registerButton = binding.signupButton;
         j_2.e("binding.registerButton", registerButton);
         views[5] = registerButton;
-        TextView forgetPassword = binding.forgetPassword;
+        TextView forgetPassword = binding.errorText;
         j_2.e("binding.forgetPassword", forgetPassword);
         views[6] = forgetPassword;
         AuthUtils.AuthActions.fadeInViews(n5.a_2.A(views), new FadeInCallback());
@@ -171,6 +171,11 @@ public final class LoginActivity extends BaseAuthActivity implements Connectivit
             boolean isActive = AuthUtils.isActive;
             AuthUtils.AuthActions.dismissLoading();
         }
+    }
+
+    /** The loading dialog, as the OTP screen drives it. */
+    public final void setLoading(Boolean flag) {
+        onResult(flag);
     }
 
     @Override

@@ -25,12 +25,12 @@ class ScratchView(context: Context, attr: AttributeSet) : e0_2(context, attr) {
 
     private lateinit var bitmap: Bitmap
     private lateinit var paint: Paint
-    private var initialized = false
+    @JvmField var initialized = false
     private var lastX = -1
     private var lastY = -1
     private var brushHalfWidth = 0
     private var brushHalfHeight = 0
-    var revealed: Boolean = false
+    @JvmField var revealed: Boolean = false
     private var progressListener: ProgressListener? = null
 
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.e0_2;
 
 import app.auth.PreferenceStore;
 
-import bindings.ObservableFactory;
+import androidx.databinding.ObservableField;
 
 public final class ChatViewModel extends e0_2 {
     public final i_2<String> messageText;
@@ -16,7 +16,7 @@ public final class ChatViewModel extends e0_2 {
     public ChatViewModel(Context context, Resources res, PreferenceStore pref) {
         super();
         // The message input starts empty.
-        i_2 field = ObservableFactory.create("");
+        i_2 field = new ObservableField<>("");
         messageText = field;
     }
 }

@@ -43,7 +43,7 @@ public final class ReportViewModel extends ViewModel {
         // This callback changes no state here. It only returns Unit.INSTANCE, as the Kotlin
         // function type requires.
         reportAdapter.set(new ReportAdapter(context, res,
-                () -> {
+                transactionId -> {
                     return Unit.INSTANCE;
                 }));
         this.reportAdapter = reportAdapter;

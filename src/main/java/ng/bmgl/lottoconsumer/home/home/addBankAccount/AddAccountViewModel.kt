@@ -21,19 +21,19 @@ import ng.bmgl.lottoconsumer.networkUtils.bankList.BankDetail
  * The constructor starts the bank-list request, so each instance loads the list once.
  */
 class AddAccountViewModel(
-    val context: Context,
-    val resources: Resources,
-    private val preferences: PreferenceStore
+    @JvmField val context: Context,
+    @JvmField val resources: Resources,
+    @JvmField val preferences: PreferenceStore
 ) : ViewModel(), Callback{
 
-    var bankDetails: MutableList<BankDetail>? = null
-    val bankAccounts = r_2<BankAccount>()
+    @JvmField var bankDetails: MutableList<BankDetail>? = null
+    @JvmField val bankAccounts = r_2<BankAccount>()
     var selectedBin: String = ""
     val progressVisibility = ObservableField<Int>()
-    val errorVisibility = ObservableField<Int>()
-    val bankAdapter = ObservableField<BankAdapter>()
-    val isLoading = r_2<Boolean>()
-    val isSuccess = r_2<Boolean>()
+    @JvmField val errorVisibility = ObservableField<Int>()
+    @JvmField val bankAdapter = ObservableField<BankAdapter>()
+    @JvmField val isLoading = r_2<Boolean>()
+    @JvmField val isSuccess = r_2<Boolean>()
     var accountName = ""
 
     init {
@@ -60,10 +60,10 @@ class AddAccountViewModel(
     }
 
     data class BankAccount(
-        val accountNumber: String,
-        val bin: String,
-        val name: String,
-        val bankName: String
+        @JvmField val accountNumber: String,
+        @JvmField val bin: String,
+        @JvmField val name: String,
+        @JvmField val bankName: String
     )
 
 }

@@ -65,7 +65,7 @@ class CashoutViewModel(
         }
     }
 
-    val addedBanksResult = r_2<Result>()
+    @JvmField val addedBanksResult = r_2<Result>()
     @JvmField val banksAdapter = ObservableField<BankListAdapter>()
 
     init{
@@ -88,8 +88,8 @@ class CashoutViewModel(
                     // The delete request uses the row's mobile and account numbers, with
                     // personType always "AGENT".
                     val params = o_2().apply {
-                        a("mobileNo", bankToDelete.mobileNo)
-                        a("accountNo", bankToDelete.accountNo)
+                        a("mobileNo", bankToDelete.MobileNo)
+                        a("accountNo", bankToDelete.AccountNo)
                         a("personType", "AGENT")
                     }
                     api.deleteBankAccount(params).o(DeleteBankCallback(this@CashoutViewModel))
@@ -143,7 +143,7 @@ class CashoutViewModel(
                         val bankResponse: AddedBanksResponse? = response.b
                         // Both "0" and "1" count as success. A failed response, a null body or any
                         // other status falls through to the toast.
-                        if(bankResponse?.status == "0" || bankResponse?.status == "1") {
+                        if(bankResponse?.Status == "0" || bankResponse?.Status == "1") {
                             val adapter = banksAdapter.get()
                             // With no adapter set, the list is dropped and no toast is shown.
                             if (adapter != null) {

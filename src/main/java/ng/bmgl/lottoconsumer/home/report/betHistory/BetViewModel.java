@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
+import app.auth.LottoExtensionsKt;
 import app.auth.PreferenceStore;
 
 import ng.bmgl.lottoconsumer.R;
@@ -85,10 +86,12 @@ public final class BetViewModel extends ViewModel {
         loading = new r_2<>();
         final ObservableField<ReportAdapter> ticketAdapter = new ObservableField<>();
         ticketAdapter.set(new ReportAdapter(context, res,
-                () -> {
+                transactionId -> {
                     // Works with TicketCallback, which hands Boolean.FALSE to loading on both the
                     // Throwable path and the response path.
                     loading.j(true);
+                    LottoExtensionsKt.createApiFromOwner(this).getTicketDetails(transactionId)
+                            .o(new TicketCallback(this));
                     return Unit.INSTANCE;
                 }));
         this.ticketAdapter = ticketAdapter;

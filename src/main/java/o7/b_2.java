@@ -1,0 +1,32 @@
+package o7;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A merged class under the files' name: p(view, id) is androidx.viewbinding.ViewBindings
+ * .findChildViewById (written out here, as androidx.viewbinding is not on the class path), and u
+ * is the marker of a lazy value not yet computed (kotlin's UNINITIALIZED_VALUE).
+ */
+public final class b_2 {
+    public static final b_2 u = new b_2();
+
+    private b_2() {
+    }
+
+    /** ViewBindings.findChildViewById(rootView, id): the first match among the root's children. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T p(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return (T) view;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package wb;
+
+/**
+ * Stands for kotlinx.coroutines.MainCoroutineDispatcher under the files' name.
+ */
+public abstract class y0 extends kotlinx.coroutines.MainCoroutineDispatcher {
+}
