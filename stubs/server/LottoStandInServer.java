@@ -232,6 +232,17 @@ public final class LottoStandInServer {
     run(() -> st.holders.put(accountNo, holderName));
   }
 
+  /** A bank account the user has saved for cash-out (as addBankAccount saves it). */
+  public void addSavedBank(String mobile, String bankName, String bin, String accountNo,
+      String holderName) {
+    run(() -> {
+      State.Bank b = new State.Bank();
+      b.mobile = mobile; b.bankName = bankName; b.bin = bin; b.accountNo = accountNo;
+      b.holder = holderName;
+      st.savedBanks.add(b);
+    });
+  }
+
   public void addVirtualAccount(String mobile, String bankCode, String accountNo) {
     synchronized (st) {
       State.Account a = account(mobile);
@@ -338,6 +349,15 @@ public final class LottoStandInServer {
 
   public int requestCount(String path) {
     return locked(() -> st.counts.getOrDefault(path, 0));
+  }
+
+  /** The account numbers the user has saved for cash-out, in the order saved. */
+  public List<String> savedBankAccounts(String mobile) {
+    synchronized (st) {
+      List<String> numbers = new ArrayList<>();
+      for (State.Bank b : st.savedBanks) if (b.mobile.equals(mobile)) numbers.add(b.accountNo);
+      return numbers;
+    }
   }
 
   /** Ids of the account's notifications that are marked read. */

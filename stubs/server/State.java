@@ -129,8 +129,9 @@ final class State {
   String lastEmailVerified = "";
   List<String> instantStakes = new ArrayList<>(List.of("50", "100", "200", "500"));
   List<Integer> scratchStakes = new ArrayList<>(List.of(50, 100, 200, 500));
+  // The app shows segment 0 as the wheel's one losing segment (laid out as TRY / AGAIN).
   List<String> wheelPrizes = new ArrayList<>(
-      List.of("TRY AGAIN", "100", "200", "TRY AGAIN", "500", "1000"));
+      List.of("TRY AGAIN", "100", "200", "300", "500", "1000"));
   long wheelPrice = 50;
 
   State() {

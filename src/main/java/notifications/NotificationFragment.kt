@@ -13,7 +13,7 @@ import ng.bmgl.lottoconsumer.home.HomeActivity
 import ng.bmgl.lottoconsumer.home.notifications.NotificationViewModel
 
 @AndroidEntryPoint
-class NotificationFragment : Fragment(), ScreenOptions {
+class NotificationFragment : HiltNotificationsFragment(), ScreenOptions {
 
     private val viewModel: NotificationViewModel by viewModels()
 

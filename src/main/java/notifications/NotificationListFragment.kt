@@ -19,7 +19,7 @@ import ng.bmgl.lottoconsumer.home.notifications.NotificationListViewModel
 import ng.bmgl.lottoconsumer.networkUtils.notifications.Notification
 
 @AndroidEntryPoint
-class NotificationListFragment : Fragment(), ScreenOptions {
+class NotificationListFragment : HiltNotificationsFragment(), ScreenOptions {
 
     // Opens the detail screen once a notification is picked
     private val itemClickListener = Observer<Notification?> { notification ->

@@ -24,7 +24,7 @@ public final class ColorRowAdapter extends ScratchBetAdapter
     public final void g(final BetViewHolder betViewHolder, final int position) {
         // The base binding runs first, so the tints set below override its colors.
         super.g(betViewHolder, position);
-        final o1.c_2 binding = betViewHolder.binding;
+        final bindings.ScratchBetBinding binding = betViewHolder.binding;
         int colorRes;
         // Positions 0 to 4 each get their own tint, and every position from 5 on shares color7.
         if (position != 0) {
@@ -53,8 +53,8 @@ public final class ColorRowAdapter extends ScratchBetAdapter
         else {
             colorRes = R.color.scratch_blue;
         }
-        ((ConstraintLayout)binding.a).setBackgroundTintList(a0.a_2.c(this.context, colorRes));
-        ((ImageView)binding.c).setBackgroundTintList(a0.a_2.c(this.context, R.color.white));
-        ((TextView)binding.b).setTextColor(-1);
+        ((ConstraintLayout)binding.root).setBackgroundTintList(a0.a_2.c(this.context, colorRes));
+        ((ImageView)binding.greenCheck).setBackgroundTintList(a0.a_2.c(this.context, R.color.white));
+        ((TextView)binding.amount).setTextColor(-1);
     }
 }

@@ -33,4 +33,20 @@ public final class HorseLane
         // Throws on an empty list. The start offset is the negative of the first sprite's g().
         this.startOffset = 0 - ((k_2)horseSprites.get(0)).g();
     }
+
+    // The race screen's names for these fields: the frames are the horse sprites, the jockey the
+    // lane's own sprite, laneY its height, the frame timer and index the jitter and lead index,
+    // and the lane spacing its step per frame (baseY).
+    public List<? extends k_2> getFrames() { return horseSprites; }
+    public k_2 getJockey() { return backgroundSprite; }
+    public float getLaneY() { return laneSpacing; }
+    public float getLaneSpacing() { return baseY; }
+    public float getStartOffset() { return startOffset; }
+    public void setStartOffset(float value) { startOffset = value; }
+    public Timer getFrameTimer() { return jitter; }
+    public int getFrameIndex() { return leadIndex; }
+    public void setFrameIndex(int value) { leadIndex = value; }
+    public boolean getFinished() { return finished; }
+    public void setFinished(boolean value) { finished = value; }
+    public boolean getRunning() { return running; }
 }

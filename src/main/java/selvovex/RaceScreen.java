@@ -9,7 +9,7 @@ public final class RaceScreen extends e_2
 {
     @Override
     public final void b() {
-        this.f(new RacePlayScreen(this));
+        this.f(new RaceScreen2(this));
     }
     
     @Override

@@ -47,7 +47,7 @@ public final class RaceScreen2 implements Screen {
         // The sprite batch is shared and created lazily on first use.
         if (AppCore.getSharedBatch() == null) {
             SpriteBatch newBatch = new SpriteBatch();
-            newBatch.setProjectionMatrix(AppCore.getCamera().f);
+            newBatch.setProjectionMatrix(AppCore.getCamera().combined);
             AppCore.setSharedBatch(newBatch);
         }
         SpriteBatch sharedBatch = AppCore.getSharedBatch();
@@ -56,14 +56,14 @@ public final class RaceScreen2 implements Screen {
         if (AppAssets.getAssetManager() == null) {
             AssetManager newManager = new AssetManager();
             synchronized (newManager) {
-                newManager.w();
+                newManager.finishLoading();
             }
             AppAssets.setAssetManager(newManager);
         }
         AssetManager assetManager = AppAssets.getAssetManager();
         // The atlas is loaded only when it is missing, so later screens reuse it.
         if (!assetManager.isLoaded("allgraphics.atlas")) {
-            assetManager.x();
+            assetManager.load("allgraphics.atlas", TextureAtlas.class);
             // Block until the atlas has finished loading.
             while (!assetManager.update()) {}
         }
@@ -71,7 +71,7 @@ public final class RaceScreen2 implements Screen {
         TextureAtlas atlas = (TextureAtlas) object;
         GameConfig gameConfig = AppCore.getGameConfig();
         this.hud = AppCore.getFonts().newLabel(150);
-        this.hud.setColor(Color.D);
+        this.hud.setColor(n2.a_2.D);
         Sprite sprite = atlas.createSprite("derby_bg");
         sprite.setSize(AppCore.getScreenWidth(), AppCore.getScreenHeight());
         Sprite sprite2 = atlas.createSprite("derby_start");
@@ -82,11 +82,11 @@ public final class RaceScreen2 implements Screen {
         kotlin.Unit instance = GameState.INSTANCE;
         Sprite sprite3 = atlas.createSprite("derby_finish");
         sprite3.setBounds(0.0f, 55.0f, sprite3.getWidth() * f, sprite3.getHeight() * f);
-        this.track = new RaceState(sprite, sprite2, sprite3);
+        this.track = new RaceState(new o2.k_2(sprite), new o2.k_2(sprite2), new o2.k_2(sprite3));
         for (int i = 0; i < 6; i++) {
             this.horses.clear();
             for (int i2 = 1; i2 < 13; i2++) {
-                this.horses.add(atlas.createSprite("horse" + i2));
+                this.horses.add(new o2.k_2(atlas.createSprite("horse" + i2)));
             }
             ArrayList<HorseLane> arrayList = this.racers;
             ArrayList<Sprite> arrayList2 = this.horses;
@@ -100,7 +100,7 @@ public final class RaceScreen2 implements Screen {
             kotlin.Unit instance2 = GameState.INSTANCE;
             // Lanes are 35 apart, starting at 60, so the six values are 60, 95, 130, 165, 200 and
             // 235.
-            arrayList.add(new HorseLane(arrayList2, sprite4, i * 35.0f + 60.0f));
+            arrayList.add(new HorseLane(arrayList2, new o2.k_2(sprite4), i * 35.0f + 60.0f));
         }
         this.tickTimer = new CountdownTimer(250, false);
     }
@@ -157,7 +157,7 @@ public final class RaceScreen2 implements Screen {
                     // Once the finish distance is below 400, the handler is invoked on every frame
                     // in which the speed smoother is expired.
                     if (raceState.getFinishDistance() < 400.0f) {
-                        finishHandler.invoke(Boolean.TRUE);
+                        finishHandler.onSuccess(Boolean.TRUE);
                     }
                 }
             }

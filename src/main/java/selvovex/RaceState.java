@@ -30,4 +30,22 @@ public final class RaceState
         // of 1.
         this.finishDistance = 1200.0f;
     }
+
+    // The race screen reads and writes these fields through accessors: the leader sprite is the
+    // scrolling background, currentSpeed its x, targetSpeed the start marker's x.
+    public k_2 getLeaderSprite() { return leaderSprite; }
+    public k_2 getTrackSprite() { return trackSprite; }
+    public k_2 getFinishSprite() { return finishSprite; }
+    public Timer getSpeedSmoother() { return speedSmoother; }
+    public Timer getPositionSmoother() { return positionSmoother; }
+    public float getFinishDistance() { return finishDistance; }
+    public void setFinishDistance(float value) { finishDistance = value; }
+    public float getCurrentSpeed() { return currentSpeed; }
+    public void setCurrentSpeed(float value) { currentSpeed = value; }
+    public float getTargetSpeed() { return targetSpeed; }
+    public void setTargetSpeed(float value) { targetSpeed = value; }
+    public boolean getFinished() { return finished; }
+    public float getMaxStep() { return maxStep; }
+    public float getSpeedMultiplier() { return speedMultiplier; }
+    public void setSpeedMultiplier(float value) { speedMultiplier = value; }
 }

@@ -51,10 +51,10 @@ public final class VirtualAccountDetailCallback implements Callback<VirtualAccou
                 // "First null".
                 this.viewModel.accountName.d(((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getFirstName()) + " " + ((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getLAstName()));
                 VirtualAccountViewModel virtualAccountViewModel = this.viewModel;
-                virtualAccountViewModel.accountNumber.d(VirtualAccountViewModel.formatValue((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getBankCode()));
-                this.viewModel.bankName.d(VirtualAccountViewModel.formatValue((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getAccountNo()));
-                this.viewModel.amount.d(VirtualAccountViewModel.formatValue((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getBeneficiaryAccountNo()));
-                this.viewModel.reference.d(VirtualAccountViewModel.formatValue((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getAccountIdentifier()));
+                virtualAccountViewModel.accountNumber.d(VirtualAccountViewModel.valueOrNotAvailable((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getBankCode()));
+                this.viewModel.bankName.d(VirtualAccountViewModel.valueOrNotAvailable((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getAccountNo()));
+                this.viewModel.amount.d(VirtualAccountViewModel.valueOrNotAvailable((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getBeneficiaryAccountNo()));
+                this.viewModel.reference.d(VirtualAccountViewModel.valueOrNotAvailable((b == null || (data = b.getData()) == null || (item = data.get(0)) == null) ? null : item.getAccountIdentifier()));
                 this.viewModel.maxLength.d(0);
                 this.viewModel.minLength.d(8);
             } else if (Intrinsics.a(b != null ? b.getStatus() : null, "1")) {

@@ -8,7 +8,8 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
  * the files' name; it hands each member on to a real one.
  */
 public final class e_2 implements ua.a_2 {
-    private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+    /** Hilt's retained-component view model casts the lifecycle to this class when it is cleared. */
+    public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
     @Override
     public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {

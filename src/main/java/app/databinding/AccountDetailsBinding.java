@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ng.bmgl.lottoconsumer.R;
+import ng.bmgl.lottoconsumer.home.utility.virtualAccount.VirtualAccountViewModel;
 
 public final class AccountDetailsBinding extends AccountDetailsBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -96,13 +97,14 @@ public final class AccountDetailsBinding extends AccountDetailsBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
+        VirtualAccountViewModel viewModel = this.viewModel;
         int detailsVisibility = 0;
         int formVisibility;
         int checkedGenderId;
         if ((dirtyFlags & 0x7ffL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                updateRegistration(0, (androidx.databinding.i_2) null);
-                formVisibility = ViewDataBinding.safeUnbox((Integer) null);
+                updateRegistration(0, viewModel != null ? viewModel.minLength : null);
+                formVisibility = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.minLength.u : null);
             } else {
                 formVisibility = 0;
             }
@@ -110,7 +112,7 @@ public final class AccountDetailsBinding extends AccountDetailsBindingBase {
                 updateRegistration(1, (androidx.databinding.i_2) null);
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                updateRegistration(2, (androidx.databinding.i_2) null);
+                updateRegistration(2, viewModel != null ? viewModel.bankName : null);
             }
             if ((dirtyFlags & 0x608L) != 0L) {
                 updateRegistration(3, (androidx.databinding.i_2) null);
@@ -119,33 +121,33 @@ public final class AccountDetailsBinding extends AccountDetailsBindingBase {
                 checkedGenderId = 0;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                updateRegistration(4, (androidx.databinding.i_2) null);
+                updateRegistration(4, viewModel != null ? viewModel.accountNumber : null);
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                updateRegistration(5, (androidx.databinding.i_2) null);
+                updateRegistration(5, viewModel != null ? viewModel.amount : null);
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                updateRegistration(6, (androidx.databinding.i_2) null);
-                detailsVisibility = ViewDataBinding.safeUnbox((Integer) null);
+                updateRegistration(6, viewModel != null ? viewModel.maxLength : null);
+                detailsVisibility = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.maxLength.u : null);
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                updateRegistration(7, (androidx.databinding.i_2) null);
+                updateRegistration(7, viewModel != null ? viewModel.reference : null);
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                updateRegistration(8, (androidx.databinding.i_2) null);
+                updateRegistration(8, viewModel != null ? viewModel.accountName : null);
             }
         } else {
             formVisibility = 0;
             checkedGenderId = 0;
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            u0.e_2.b(this.bankCodeText, null);
+            u0.e_2.b(this.bankCodeText, viewModel != null ? viewModel.accountNumber.u : null);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            u0.e_2.b(this.beneficiaryAccountText, null);
+            u0.e_2.b(this.beneficiaryAccountText, viewModel != null ? viewModel.amount.u : null);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            u0.e_2.b(this.customerIdText, null);
+            u0.e_2.b(this.customerIdText, viewModel != null ? viewModel.reference.u : null);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             this.accountDetailsLayout.setVisibility(detailsVisibility);
@@ -173,13 +175,13 @@ public final class AccountDetailsBinding extends AccountDetailsBindingBase {
             this.submitButton.setOnClickListener(null);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            u0.e_2.b(this.nameText, null);
+            u0.e_2.b(this.nameText, viewModel != null ? viewModel.accountName.u : null);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             this.formLayout.setVisibility(formVisibility);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            u0.e_2.b(this.virtualAccountText, null);
+            u0.e_2.b(this.virtualAccountText, viewModel != null ? viewModel.bankName.u : null);
         }
     }
 
@@ -224,6 +226,20 @@ public final class AccountDetailsBinding extends AccountDetailsBindingBase {
             }
             return false;
         }
+    }
+
+    /**
+     * Bit 0x200 makes the next pass re-read and re-register every field of the new view model: the
+     * account texts, and minLength and maxLength as the visibilities of the form and the details.
+     */
+    @Override
+    public final void setViewModel(VirtualAccountViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     public final boolean onChangeBankCodeText(int fieldId) {

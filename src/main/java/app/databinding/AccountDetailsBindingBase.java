@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import ng.bmgl.lottoconsumer.home.utility.virtualAccount.VirtualAccountViewModel;
+
 /**
  * Base of the virtual-account binding (fragment_virtual_account): the account-detail text views,
  * the two layouts (the create form and the details) and the gender group. Its binding has nine
@@ -22,6 +24,9 @@ public abstract class AccountDetailsBindingBase extends ViewDataBinding {
     public final ConstraintLayout formLayout;
     public final TextView virtualAccountText;
 
+    /** Set through setViewModel; the binding reads its account fields and visibilities. */
+    public VirtualAccountViewModel viewModel;
+
     protected AccountDetailsBindingBase(Object bindingComponent, View root, TextView bankCodeText, TextView beneficiaryAccountText,
             TextView customerIdText, ConstraintLayout accountDetailsLayout, RadioGroup genderGroup, TextView nameText,
             ConstraintLayout formLayout, TextView virtualAccountText) {
@@ -35,4 +40,6 @@ public abstract class AccountDetailsBindingBase extends ViewDataBinding {
         this.formLayout = formLayout;
         this.virtualAccountText = virtualAccountText;
     }
+
+    public abstract void setViewModel(VirtualAccountViewModel viewModel);
 }

@@ -189,7 +189,7 @@ public final class FinalBillBinding extends AbstractFinalBillBinding {
                         .append(resources.getString(R.string.naira)).append(" ").append(AuthUtils.ticketLimit);
                 LottoExtensionsKt.showMessage(model.context, builder);
             } else {
-                model.submitting.setValue(Boolean.TRUE);
+                model.sold.setValue(Boolean.TRUE);
                 LottoBillAdapter adapter = (LottoBillAdapter) model.ticketBill.u;
                 // Stays 0 when there is no adapter, bet list, first bet or game, which sends the
                 // request to buyTicket. A code of 89 also uses buyTicket; 90 or more uses

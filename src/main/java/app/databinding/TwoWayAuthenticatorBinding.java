@@ -565,7 +565,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
       TwoWayAuthenticatorViewModel value = this.value;
       androidx.databinding.i_2<String> codeText = value.codeText;
       CharSequence code = codeText.u;
-      Resources res = value.res;
+      Resources res = value.resources;
       Context context = value.context;
       String message;
       // A null code, or one the q0 check rejects, only shows enter_otp and sends nothing.
@@ -574,12 +574,12 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
       } else {
         // A null generatedOtp never matches a non-null code. Until one is stored, every entry ends
         // in otp_mismatch.
-        if (Objects.equals(codeText.u, value.generatedOtp)) {
+        if (Objects.equals(codeText.u, value.placeholderCode)) {
           LottoApi api = LottoExtensionsKt.getApi(value);
           z8.o_2 params = new z8.o_2();
           params.a("mobileNo", value.preferences.getMobileNumber());
           params.a("OTP", codeText.u);
-          params.a("otpRefId", value.otpRefId);
+          params.a("otpRefId", value.placeholderText);
           params.a("emailid", value.emailText.u);
           api.verifyEmailTwoFactor("", params).o(new VerifyOtpCallback(value));
           return;
@@ -600,7 +600,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
       TwoWayAuthenticatorViewModel value = this.value;
       androidx.databinding.i_2<String> emailText = value.emailText;
       CharSequence email = emailText.u;
-      Resources res = value.res;
+      Resources res = value.resources;
       Context context = value.context;
       String message;
       if (email == null || vb.g_2.q0(email)) {
@@ -646,7 +646,7 @@ public final class TwoWayAuthenticatorBinding extends TwoWayAuthBinding {
         CharSequence otp = otpText.u;
         // An empty entry only prompts. Nothing is sent and loading is left unchanged.
         if (otp == null || vb.g_2.q0(otp)) {
-          String message = value.res.getString(R.string.enter_verification_code);
+          String message = value.resources.getString(R.string.enter_verification_code);
           LottoExtensionsKt.showMessage(value.context, message);
         } else {
           value.loading.j(Boolean.TRUE);

@@ -14,6 +14,6 @@ import app.ui.splash.SplashActivityInjector;
  * one abstract type; its subclass must implement all their methods.
  */
 public abstract class ActivityComponentBase implements HiltViewModelFactories.ActivityAccess,
-		dagger.hilt.android.internal.managers.f_2.a_2, ComponentMarker, GamesActivityInjector, ShacksActivityInjector,
+		dagger.hilt.android.internal.managers.f_2.a_2, ComponentMarker, dagger.hilt.android.components.ActivityComponent, GamesActivityInjector, ShacksActivityInjector,
 		HomeActivityInjector, AccountActivityInjector, AccountDetailsActivityInjector, SplashActivityInjector {
 }

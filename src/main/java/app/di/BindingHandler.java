@@ -12,4 +12,20 @@ public final class BindingHandler implements xa.a_2 {
         this.activityComponent = activityComponent;
     }
 
+    // Every view model takes only app-level objects, so the saved state handle and the view-model
+    // lifecycle are not kept.
+    @Override
+    public final BindingHandler savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public final BindingHandler viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+        return this;
+    }
+
+    @Override
+    public final ViewModelFactories build() {
+        return new ViewModelFactories(appComponent, activityComponent);
+    }
     }

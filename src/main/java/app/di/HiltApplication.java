@@ -11,7 +11,12 @@ public abstract class HiltApplication extends Application implements ComponentHo
 	
 	public boolean injected = false;
 	
-	public final d componentManager = new d(new e_2() {});
+	public final d componentManager = new d(new e_2() {
+		@Override
+		public Object get() {
+			return new AppComponent(new app.modules.AppModule(), new za.a_2(HiltApplication.this));
+		}
+	});
 	
 	@Override
 	public void onCreate() {
@@ -21,7 +26,7 @@ public abstract class HiltApplication extends Application implements ComponentHo
 			this.injected = true;
 			LottoApp_GeneratedInjector injector = (LottoApp_GeneratedInjector) get();
 			LottoApp app = (LottoApp) this;
-			injector.injectLottoApp();
+			injector.initialize();
 		}
 		super.onCreate();
 	}

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.o_2;
+import app.dorsatro.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.r0_2;

@@ -24,8 +24,8 @@ public final class DorsaTroUrlCallback implements ae.d<DorsaTroURLResponse> {
         j_2.f("call", call);
         j_2.f("t", t);
         viewModel.loading.setValue(true);
-        Context resources = viewModel.resources;
-        c0_2.v(viewModel.res, R.string.try_again, "res.getString(R.string.try_again)", resources);
+        Context resources = viewModel.context;
+        c0_2.v(viewModel.resources, R.string.try_again, "res.getString(R.string.try_again)", resources);
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class DorsaTroUrlCallback implements ae.d<DorsaTroURLResponse> {
         // A non-successful response only shows the try_again toast; message keeps its previous
         // value.
         if (!response.a()) {
-            String string = dorsaTroViewModel.res.getString(R.string.try_again);
+            String string = dorsaTroViewModel.resources.getString(R.string.try_again);
             j_2.e("res.getString(R.string.try_again)", string);
-            LottoExtensionsKt.showToast(dorsaTroViewModel.resources, string);
+            LottoExtensionsKt.showToast(dorsaTroViewModel.context, string);
             return;
         }
         DorsaTroURLResponse dorsaTroURLResponse = (DorsaTroURLResponse) response.b;

@@ -21,7 +21,7 @@ public final class LoadingStateCallback extends k_2 implements l_2 {
     public final Object c(Object obj) {
         // The host must be a GamesActivity; any other host fails here with ClassCastException.
         Boolean loading = (Boolean) obj;
-        ((GamesActivity) this.fragment.h0()).onLoadingChanged(loading);
+        ((GamesActivity) this.fragment.h0()).onResult(loading);
         return i_2.a;
     }
 }

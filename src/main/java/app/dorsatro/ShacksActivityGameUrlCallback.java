@@ -24,8 +24,8 @@ public final class ShacksActivityGameUrlCallback implements ae.d<DorsaTroURLResp
         j_2.f("call", call);
         j_2.f("t", t);
         viewModel.loading.setValue(true);
-        Context resources = viewModel.resources;
-        c0_2.v(viewModel.res, R.string.try_again, "res.getString(R.string.try_again)", resources);
+        Context resources = viewModel.context;
+        c0_2.v(viewModel.resources, R.string.try_again, "res.getString(R.string.try_again)", resources);
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class ShacksActivityGameUrlCallback implements ae.d<DorsaTroURLResp
         shacksActivityViewModel.loading.setValue(false);
         // An unsuccessful response shows the try_again toast and stops; message is left untouched.
         if (!response.a()) {
-            String string = shacksActivityViewModel.res.getString(R.string.try_again);
+            String string = shacksActivityViewModel.resources.getString(R.string.try_again);
             j_2.e("res.getString(R.string.try_again)", string);
-            LottoExtensionsKt.showToast(shacksActivityViewModel.resources, string);
+            LottoExtensionsKt.showToast(shacksActivityViewModel.context, string);
             return;
         }
         DorsaTroURLResponse dorsaTroURLResponse = (DorsaTroURLResponse) response.b;

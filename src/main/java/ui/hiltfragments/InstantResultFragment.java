@@ -95,7 +95,7 @@ public final class InstantResultFragment extends HiltBaseFragment {
 
         // The header icon depends on maxNumber. 35, 90 and 99 each have their own icon, and any
         // other value uses quick_nine.
-        int maxNumber = ((GamesActivity) h0()).getViewModel().gameConfig.maxNumber;
+        int maxNumber = ((GamesActivity) h0()).getViewModel().tracker.stake;
 
         int iconId = maxNumber != 35 ?
                 maxNumber != 90 ?
@@ -111,7 +111,7 @@ public final class InstantResultFragment extends HiltBaseFragment {
 
         InstantPlayResponse instantResult =
                 ((GamesActivity) this.h0())
-                        .getViewModel().instantResult;
+                        .getViewModel().instantPlayResponse;
 
         if (instantResult == null) {
             // The activity view model must hold instantResult before this view is created, or this

@@ -26,7 +26,7 @@ public final class BankItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         BankAdapter bankAdapter = this.adapter;
         Intrinsics.checkNotNullParameter("this$0", bankAdapter);
-        RecyclerView.a0_2 holder2 = this.holder;
+        ScratchBetAdapter.BetViewHolder holder2 = this.holder;
         Intrinsics.checkNotNullParameter("$holder", holder2);
         bankAdapter.selectItem(holder2.c());
     }

@@ -63,7 +63,7 @@ public final class BillObserver implements androidx.lifecycle.s_2 {
 
          StringBuilder payText = label.append(viewModel.pendingCount);
          viewModel.payLabel.d(payText);
-         LottoBillAdapter adapter = viewModel.state.u;
+         LottoBillAdapter adapter = viewModel.ticketBill.u;
          if(adapter != null) {
             adapter.bets = bets;
             adapter.selectionListener = fragment;
@@ -71,7 +71,7 @@ public final class BillObserver implements androidx.lifecycle.s_2 {
             // previous flag unchanged.
             if(bets.size() > 0) {
                LottoGame game = ((LottoBet) bets.get(0)).game;
-               adapter.editable = game != null && game.stake == 90;
+               adapter.isEditable = game != null && game.stake == 90;
             }
 
             adapter.e();
@@ -134,9 +134,9 @@ public final class BillObserver implements androidx.lifecycle.s_2 {
          int initialState = GameLottoFragment.INITIAL_STATE;
          Intrinsics.f("this$0", fragment);
          GamesViewModel gamesViewModel = ((GamesActivity) fragment.h0()).getViewModel();
-         Integer type = fragment.getViewModel().typeLive.d();
-         Integer mode = fragment.getViewModel().modeLive.d();
-         Integer count = fragment.getViewModel().countLive.d();
+         Integer type = fragment.getViewModel().drawType.d();
+         Integer mode = fragment.getViewModel().betType.d();
+         Integer count = fragment.getViewModel().selectionCount.d();
          LottoGame game = gamesViewModel.tracker;
          int stake = game.stake;
          androidx.lifecycle.r_2<Integer> numberCount = game.numberCountLive;
@@ -147,7 +147,7 @@ public final class BillObserver implements androidx.lifecycle.s_2 {
             limit = stake == 35 ? 12 : 9;
          } else {
             // An active game skips configuration and is fixed at 5 numbers and total 5.
-            if(!game.active) {
+            if(!game.isActive) {
                // type, mode and count must hold values here; they are unboxed below.
                Intrinsics.c(type);
                game.gameType = type;
@@ -228,7 +228,7 @@ public final class BillObserver implements androidx.lifecycle.s_2 {
             if(unavailable == null) {
                ArrayList<Integer> selected = adapter.selected;
                selected.clear();
-               adapter.listener.onSelectionChanged(selected);
+               adapter.listener.onSuccess(selected);
                adapter.e();
             }
 

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.auth.AuthActivity
+import app.auth.ConnectivityListener as AuthActivity
 import app.auth.Callback
 import app.auth.createApiFromOwner
 import app.databinding.AbstractFinalBillBinding
-import app.games.callback.AccountCallback
+import app.games.callback.BalanceCallback as AccountCallback
 import app.json.RequestParams
 import ng.bmgl.lottoconsumer.R
 import ng.bmgl.lottoconsumer.games.GamesActivity
@@ -23,8 +23,8 @@ import ng.bmgl.lottoconsumer.networkUtils.sellTicket.Result
 class FinalBillFragment : BaseFinalBillFragment(),
     Callback {
 
-    private lateinit var binding: AbstractFinalBillBinding
-    private val viewModel: FinalBillViewModel by viewModels()
+    lateinit var binding: AbstractFinalBillBinding
+    val viewModel: FinalBillViewModel by viewModels()
 
     private class ObserverWrapper(private val function: (Any?) -> Unit) : Observer<Any?> {
         override fun onChanged(o: Any?) {
@@ -61,7 +61,7 @@ class FinalBillFragment : BaseFinalBillFragment(),
                     // This observer is detached before the list is cleared, so the clear does not
                     // reach it.
                     viewModel.gameTypes.removeObserver(observer)
-                    viewModel.sellTicketResult = result
+                    viewModel.ticketResult = result
                     viewModel.createApiFromOwner()
                         .checkBalance(RequestParams().apply { put("mobileno", viewModel.preferences.phone) })
                         .enqueue(AccountCallback(viewModel))
@@ -76,6 +76,10 @@ class FinalBillFragment : BaseFinalBillFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         (requireActivity() as GamesActivity).viewModel.gameTypes.removeObserver(observer)
+    }
+
+    companion object {
+        const val INITIAL_POSITION = 0
     }
 
     override fun onSuccess(`object`: Any?) {

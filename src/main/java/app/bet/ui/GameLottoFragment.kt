@@ -24,10 +24,10 @@ import java.util.ArrayList
 
 class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
 
-    private val viewModel: GameLottoViewModel by viewModels()
-    private lateinit var binding: GameLottoBinding
+    val viewModel: GameLottoViewModel by viewModels()
+    lateinit var binding: GameLottoBinding
     private val eventBus = EventBus.getDefault()
-    var selectedGame = 90
+    @JvmField var selectedGame = 90
 
     @Override
     override fun onCreateView(
@@ -43,8 +43,8 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.fragment_game_lotto, container, false
         )
-        binding.viewModel = viewModel
-        binding.notesInput.keyListener = null
+        binding.setViewModel(viewModel)
+        binding.notesTxt.keyListener = null
         viewModel.instantPlay.observe(requireActivity()) {
             // A null response is ignored and no result screen is shown.
             val game = it as InstantPlayResponse?
@@ -62,8 +62,8 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         // Type 90 has two logos depending on the instant flag; any type other than 90, 99, 10 or
         // 35 gets the quick nine logo.
         binding.gameLogo.setBackgroundResource(
-            when ((requireActivity() as GamesActivity).viewModel.tracker.gameType) {
-                90 -> if ((requireActivity() as GamesActivity).viewModel.tracker.isInstant) R.drawable.instant_five_ninty else R.drawable.lotto_five_ninty_logo
+            when ((requireActivity() as GamesActivity).viewModel.tracker.stake) {
+                90 -> if ((requireActivity() as GamesActivity).viewModel.tracker.isActive) R.drawable.instant_five_ninty else R.drawable.lotto_five_ninty_logo
                 99 -> R.drawable.lotto_five_nintynine_logo
                 10 -> R.drawable.quick_nine
                 35 -> R.drawable.quick_win
@@ -72,16 +72,16 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         )
         // Instant play hides the manual selection views and requests a game at once; loading is
         // set first so the activity shows progress through onResult.
-        if ((requireActivity() as GamesActivity).viewModel.tracker.isInstant) {
+        if ((requireActivity() as GamesActivity).viewModel.tracker.isActive) {
             binding.gameTypesLayout.visibility = View.GONE
-            binding.betList.visibility = View.GONE
+            binding.gameProps.visibility = View.GONE
             binding.billLayout.visibility = View.GONE
             binding.slotArrow.visibility = View.GONE
             binding.instantBillLayout.visibility = View.VISIBLE
             viewModel.loading.value = true
             val params = o_2()
-            params.a("mobileno", viewModel.sessionManager.getMobileNumber())
-            createApiFromOwner(viewModel).getInstant5by90Game(params).o(InstantGameCallback(viewModel))
+            params.a("mobileno", viewModel.preferences.getMobileNumber())
+            createApiFromOwner(viewModel).getInstant5by90Game(params).o(GameBetsCallback(viewModel))
         }
         // One BillObserver serves draw type, bet type and selection count, so a change to any of
         // them is handled the same way.
@@ -89,12 +89,12 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         viewModel.betType.observe(this, statusObserver)
 
         viewModel.selectionCount.observe(this, statusObserver)
-        binding.stakeInput.addTextChangedListener(viewModel.stakeWatcher)
+        binding.stakeTxt.addTextChangedListener(viewModel.textWatcher)
         binding.gameSpinner.onItemSelectedListener = GameTypeSpinnerListener(binding, this)
         binding.typeSpinner.onItemSelectedListener = SubGameSpinnerListener(binding, this)
         binding.amountSpinner.onItemSelectedListener = PositionSpinnerListener(this)
         viewModel.betType.observe(this, SetupTabsAction(binding, this)::c)
-        binding.addButton.setOnClickListener { viewModel.proceed() }
+        binding.addButton.setOnClickListener(app.games.callback.ClickDispatcher(1, this))
         binding.backButton.setOnClickListener {
             // Back first restores the hidden game types row; only when it is visible does back
             // finish the activity.
@@ -102,7 +102,7 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
                 View.VISIBLE
             else activity?.finish()
         }
-        binding.betList.layoutManager =
+        binding.gameProps.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         (requireActivity() as GamesActivity).viewModel.gameTypes.observe(
             requireActivity(),
@@ -111,7 +111,7 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         )
         // This must be set before slotsForSelectedGame() is called, because that call picks its
         // LiveData from selectedGame.
-        selectedGame = (requireActivity() as GamesActivity).viewModel.tracker.gameType
+        selectedGame = (requireActivity() as GamesActivity).viewModel.tracker.stake
         viewModel.gameType = selectedGame
         // Types below 90 (for example 10 and 35) cap the stake at 20000, use quick pick and never
         // show the game types row.
@@ -129,24 +129,24 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         // Bet list and spinner adapters for the selected game
         val appContext = viewModel.context!!
         // The final flag is true only for type 90.
-        viewModel.betListAdapter.set(BetListAdapter(appContext, ArrayList(), selectedGame == 90))
+        viewModel.gameOptions.set(BetListAdapter(appContext, ArrayList(), selectedGame == 90))
         val res = viewModel.resources
         val lottoGames = res.getStringArray(R.array.lotto_games)
-        viewModel.gameAdapter.set(viewModel.createSpinnerAdapter(lottoGames, selectedGame))
+        viewModel.adapterA.set(viewModel.createAdapter(lottoGames, selectedGame))
         val subGames = res.getStringArray(R.array.subgames)
-        viewModel.subGameAdapter.set(viewModel.createSpinnerAdapter(subGames, selectedGame))
+        viewModel.adapterB.set(viewModel.createAdapter(subGames, selectedGame))
         val subSubGames = res.getStringArray(R.array.subsubgames)
-        viewModel.subSubGameAdapter.set(viewModel.createSpinnerAdapter(subSubGames, selectedGame))
+        viewModel.adapterC.set(viewModel.createAdapter(subSubGames, selectedGame))
         val color = ContextCompat.getColorStateList(
             requireContext(),
             if (selectedGame == 99) R.color.games_purple else R.color.green
         )
         binding.addButton.backgroundTintList = color
-        binding.clearButton.backgroundTintList = color
-        binding.clearButton.setOnClickListener { _ ->
+        binding.clearBetButton.backgroundTintList = color
+        binding.clearBetButton.setOnClickListener { _ ->
 
 
-            viewModel.getInstantGame()
+            requireActivity().supportFragmentManager.beginTransaction().add(R.id.finalBillLayout, FinalBillFragment()).commit()
         }
         return binding.root
     }
@@ -181,8 +181,8 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         // Events can arrive while the fragment is detached; they are dropped with no tracker
         // update.
         activity ?: return
-        (activity as GamesActivity).viewModel.tracker.update(event)
-        val isInstant = (requireActivity() as GamesActivity).viewModel.tracker.isInstant
+        (activity as GamesActivity).viewModel.tracker.handleEvent(event)
+        val isInstant = (requireActivity() as GamesActivity).viewModel.tracker.isActive
         val data = event.list
         // In instant mode the event must carry a list; a null list throws here.
         if (isInstant) viewModel.selectedNumbers = data!!
@@ -208,13 +208,16 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
          * Source 3 with a null list goes only to the tracker, not through onEvent.
          */
         fun postRefreshEvent(fragment: GameLottoFragment) {
-            (fragment.activity as GamesActivity).viewModel.tracker.update(
+            (fragment.activity as GamesActivity).viewModel.tracker.handleEvent(
                 LottoNumberMessage(
                     3, null
                 )
             )
         }
     }
+
+    /** postRefreshEvent for this fragment, as the spinner listeners call it. */
+    fun postRefreshEvent() = Companion.postRefreshEvent(this)
 
     /**
      * Returns false after removing a fragment from finalBillLayout, and true when that container

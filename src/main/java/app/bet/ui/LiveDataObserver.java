@@ -28,7 +28,7 @@ public final class LiveDataObserver implements Observer {
             case 0: {
                 Number2ViewModel number2ViewModel = (Number2ViewModel) this.viewModel;
                 List list = (List) obj;
-                NumberAdapter numberAdapter = number2ViewModel.state.adapter;
+                NumberAdapter numberAdapter = number2ViewModel.state.u;
                 // The change is ignored while the adapter is null, and the value is not kept for
                 // later.
                 if (numberAdapter != null) {
@@ -48,7 +48,7 @@ public final class LiveDataObserver implements Observer {
                 NumberViewModel numberViewModel = (NumberViewModel) this.viewModel;
                 // A null value throws on unboxing.
                 int intValue = (Integer) obj;
-                NumberAdapter numberAdapter = numberViewModel.state.adapter;
+                NumberAdapter numberAdapter = numberViewModel.state.u;
                 if (numberAdapter != null) {
                     // A new limit clears the selection so it can't exceed the cap.
                     numberAdapter.selectedNumber = intValue;

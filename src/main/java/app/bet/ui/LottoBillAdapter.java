@@ -27,14 +27,14 @@ import ng.bmgl.lottoconsumer.R;
  * Lists the bets in a bill. Every read of an entry's game allows for a null game and falls back to
  * 0 (or null), though a null game still fails at the number-list checks below.
  */
-public final class LottoBillAdapter extends RecyclerView.Adapter {
+public final class LottoBillAdapter extends androidx.recyclerview.widget.d_2 {
     public Callback selectionListener;
     public final Context context;
     /**
      * When false, rows get the read-only tints in onBindViewHolder; true is the default.
      */
     public boolean isEditable;
-    public List<BetEntry> bets;
+    public List<LottoBet> bets;
 
     public static final class BillViewHolder extends RecyclerView.ViewHolder {
         public final BillBinding binding;

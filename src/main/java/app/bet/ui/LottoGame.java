@@ -15,7 +15,7 @@ import app.collections.ListUtils;
  */
 public final class LottoGame {
     public r_2<Integer> numberCountLive;
-    public final MutableLiveData<List<Integer>> numbersLive;
+    public final r_2<List<Integer>> numbersLive;
     public final MutableLiveData<List<Integer>> againstNumbersLive;
     public r_2<Integer> stakeLive;
     public String title = "";
@@ -37,7 +37,7 @@ public final class LottoGame {
     public LottoGame() {
         this.numberCountLive = new r_2<>();
         this.stakeLive = new r_2<>();
-        this.numbersLive = new MutableLiveData<>();
+        this.numbersLive = new r_2<>();
         this.againstNumbersLive = new MutableLiveData<>();
     }
 

@@ -61,7 +61,7 @@ public final class Number2Fragment extends BaseHiltFragmentC {
 
         // The host is cast to GamesActivity, so hosting this fragment anywhere else throws
         // ClassCastException here.
-        GameLottoViewModel gameLottoViewModel = ((GamesActivity) h0()).getViewModel();
+        ng.bmgl.lottoconsumer.games.GamesViewModel gameLottoViewModel = ((GamesActivity) h0()).getViewModel();
         MaxStake maxStatke = gameLottoViewModel.getMaxStake();
         // The stake-for-all value is read once, at view creation, and must already hold a Number,
         // or unboxing a null throws.
@@ -69,7 +69,7 @@ public final class Number2Fragment extends BaseHiltFragmentC {
                 getViewModel().getGameCode(), ((Number) maxStatke.getStakeForAll().d()).intValue(), (v, number) -> {
             getViewModel().onBoardSelect(number);
         });
-        getViewModel().getBoardState().d(adapter);
+        getViewModel().state.d(adapter);
         // Both observers use h0() as lifecycle owner rather than this fragment's view.
         maxStatke.getLiveNumbers().e(h0(), getViewModel().getFirstSelector());
         maxStatke.getStakeForAll().e(h0(), getViewModel().getSecondSelector());

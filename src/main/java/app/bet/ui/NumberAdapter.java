@@ -24,7 +24,7 @@ import ng.bmgl.lottoconsumer.R;
  * Grid of count numbers. Counts below 90 label cells from 0 and others from 1. selected holds
  * these labels, not positions.
  */
-public final class NumberAdapter extends RecyclerView.Adapter {
+public class NumberAdapter extends androidx.recyclerview.widget.d_2 {
     /**
      * May be null; set from the unavailable-numbers observer.
      */

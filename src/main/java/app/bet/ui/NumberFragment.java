@@ -83,7 +83,7 @@ public final class NumberFragment extends BaseHiltFragmentD {
       this.a();
 
       // Five balls per row.
-      GridLayoutManager layoutManager = new GridLayoutManager(5);
+      GridLayoutManager layoutManager = new GridLayoutManager(this.a(), 5);
       RecyclerView recyclerView = binding.recyclerView;
       recyclerView.setLayoutManager(layoutManager);
       boolean loggedIn = AuthUtils.loggedIn;

@@ -17,11 +17,11 @@ class ObserverDispatcher(private val mode : Int,private val owner : Fragment) : 
     override fun onChanged(`object`: Any?) {
         when (mode) {
             // Slots are sized from the bet list's current width.
-            0 -> with(owner as GameLottoFragment) { viewModel.gameOptions.slotAdapter?.updateSlots(binding.betList.width, `object` as ArrayList<Int>) }
+            0 -> with(owner as GameLottoFragment) { viewModel.gameOptions.u?.updateSlots(binding.gameProps.width, `object` as ArrayList<Int>) }
             1 -> with(owner as DorsaTroFragment){
                 // A non-String value throws here, before visibility or WebView settings change.
                 `object` as String
-                viewModel.visibility.value = View.VISIBLE
+                (viewModel.value as ng.bmgl.lottoconsumer.games.shacksGames.DorsaTroViewModel).visibility.set(View.VISIBLE)
                 with(binding.gameWebView) {
                     settings.javaScriptEnabled = true
                     settings.loadWithOverviewMode = true
@@ -30,7 +30,7 @@ class ObserverDispatcher(private val mode : Int,private val owner : Fragment) : 
                     settings.loadWithOverviewMode = true
                     isVerticalScrollBarEnabled = true
                     isHorizontalScrollBarEnabled = true
-                    webViewClient = client
+                    webViewClient = (owner as DorsaTroFragment).webViewClient
                     // The URL is loaded through the view's message queue rather than inside this
                     // callback.
                     post { binding.gameWebView.loadUrl(`object`) }

@@ -31,7 +31,7 @@ public final class SetupTabsAction extends ob.k_2 implements nb.l_2 {
                 View.VISIBLE : View.GONE);
         // The mediator is attached after the new adapter is set. TabLayoutMediator needs an
         // adapter when attached.
-        new TabLayoutMediator(binding.numberTab, binding.numPager, new TabLabelConfigurer(gameType)).a();
+        new TabLayoutMediator(binding.numberTab, binding.numPager, new TabLabelConfigurer(gameType)).attach();
         return eb.i_2.a;
     }
 }

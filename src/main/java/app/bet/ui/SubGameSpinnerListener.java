@@ -36,10 +36,10 @@ public final class SubGameSpinnerListener implements AdapterView.OnItemSelectedL
             int arrayId = position != 0
                     ? position != 1 ? position != 2 ? position != 4 ? -1 : R.array.turbo_subsubgames : R.array.bank_subsubgames
                     : R.array.pem_subsubgames : R.array.subsubgames;
-            String[] stringArray = model.getRes().getStringArray(arrayId);
+            String[] stringArray = model.resources.getStringArray(arrayId);
             // The adapter is built with the fragment's selectedGame.
-            ArrayAdapter<String> adapter = model.createArrayAdapter(stringArray, selectedGame);
-            model.getSubSubGamesAdapter().d(adapter);
+            ArrayAdapter<String> adapter = model.createAdapter(stringArray, selectedGame);
+            model.adapterC.d(adapter);
         }
     }
 

@@ -41,7 +41,7 @@ public final class SwitchObserver implements androidx.lifecycle.s_2 {
             adapter.selectedNumber = selectedNumber;
             ArrayList<Integer> selected = adapter.selected;
             selected.clear();
-            adapter.listener.onSelectionChanged(selected);
+            adapter.listener.onSuccess(selected);
             adapter.e();
          }
 

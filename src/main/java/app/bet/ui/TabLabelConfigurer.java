@@ -23,6 +23,6 @@ public final class TabLabelConfigurer implements TabLayoutMediator.TabConfigurat
         } else {
             tabText = "Against";
         }
-        tab.a(tabText);
+        tab.setText(tabText);
     }
 }

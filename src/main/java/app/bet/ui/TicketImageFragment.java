@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.r0_2;
 
 import app.auth.AuthUtils;
-import app.auth.BaseActivity;
+import app.auth.ConnectivityListener;
 import app.databinding.TicketBindingBase;
 
 import java.util.List;
@@ -61,18 +61,18 @@ public final class TicketImageFragment extends BaseHiltFragmentE {
         Result result = ((GamesActivity) h0()).getViewModel().ticketResult;
         if (result != null) {
             TicketViewModel ticketViewModel = (TicketViewModel) viewModelLazy.getValue();
-            ticketViewModel.ticketId.d(result.getTicketId());
-            ticketViewModel.drawName.d(result.getDrawname());
+            ticketViewModel.firstLine.d(result.getTicketId());
+            ticketViewModel.secondLine.d(result.getDrawname());
             // drawId is shown as its decimal string.
-            ticketViewModel.drawId.d(String.valueOf(result.getDrawId()));
+            ticketViewModel.thirdLine.d(String.valueOf(result.getDrawId()));
             String drawDate = result.getDrawDate();
             // dates that already contain '/' are shown as they are, others are reformatted
             if (!(drawDate != null ? vb.k_2.w0(drawDate, "/") : false)) {
-                ticketViewModel.drawDate.d(AuthUtils.Companion.toDisplayDate(result.getDrawDate()));
+                ticketViewModel.fourthLine.d(AuthUtils.Companion.toDisplayDate(result.getDrawDate()));
             } else {
-                ticketViewModel.drawDate.d(result.getDrawDate());
+                ticketViewModel.fourthLine.d(result.getDrawDate());
             }
-            ticketViewModel.drawTime.d(result.getDrawtime());
+            ticketViewModel.fifthLine.d(result.getDrawtime());
             List<Infoarray> infoarrayList = result.getInfoarray();
             ob.j_2.c(infoarrayList);
             // Every betamount must parse as an int, or NumberFormatException aborts view creation.
@@ -80,15 +80,15 @@ public final class TicketImageFragment extends BaseHiltFragmentE {
                 int parseInt = Integer.parseInt(infoarray.getBetamount());
             }
             // The naira label, a space, then the total as received, e.g. label + " " + "1500".
-            ticketViewModel.totalAmount.d(new StringBuilder(ticketViewModel.resources.getString(R.string.naira)).append(" ")
+            ticketViewModel.sixthLine.d(new StringBuilder(ticketViewModel.resources.getString(R.string.naira)).append(" ")
                     .append(result.getTotalamount()).toString());
             // Without an adapter, the bet lines are not pushed to the list.
             BetHistoryAdapter betHistoryAdapter = ticketViewModel.ticketState.u;
             if (betHistoryAdapter != null) {
                 List<Infoarray> infoarray2 = result.getInfoarray();
                 ob.j_2.f("infoarray", infoarray2);
-                betHistoryAdapter.infoarray = infoarray2;
-                betHistoryAdapter.e();
+                betHistoryAdapter.infos = infoarray2;
+                betHistoryAdapter.notifyDataSetChanged();
             }
             Bitmap createBarcodeBitmap = AuthUtils.Companion.createBarcodeBitmap(ticketViewModel.context, result.getTicketId());
             // If no barcode bitmap is produced, barcodeImage keeps its previous value.
@@ -97,7 +97,7 @@ public final class TicketImageFragment extends BaseHiltFragmentE {
                 ticketViewModel.barcodeImage.d(bitmapDrawable);
             }
         } else {
-            ((BaseActivity) h0()).onFinished();
+            ((ConnectivityListener) h0()).onFinished();
         }
         return ticketBindingBase.x;
     }

@@ -42,7 +42,7 @@ public final class BGamingUrlCallback implements ae.d<BGamingURLResponse> {
          BGamingURLResponse body = res.b;
          if (j_2.a(body != null ? body.getStatus() : null, "0")) {
             boolean loggedIn = AuthUtils.loggedIn;
-            GamesAdapter adapter = model.adapter.evolutionGames;
+            GamesAdapter adapter = model.adapter.u;
             // placeholderDrawable is set before message is posted, so it already holds this game's
             // image when message changes. With no adapter it becomes null rather than keeping the
             // previous game's image.

@@ -44,10 +44,10 @@ public final class BGamingUrlLoggingCallback implements ae.d<BGamingURLResponse>
          // A successful response whose status is not "0" returns without showing any message.
          if (j_2.a(body != null ? body.getStatus() : null, "0")) {
             boolean loggedIn = AuthUtils.loggedIn;
-            GamesAdapter adapter = model.adapter.evolutionGames;
+            GamesAdapter adapter = model.adapter.u;
             // Same flow as BGamingUrlCallback, but the image comes from loadEvolutionImage. It is
             // set before message is posted, and it becomes null when there is no adapter.
-            AuthUtils.placeholderDrawable = adapter != null ? adapter.loadEvolutionImage(this.gameName) : null;
+            AuthUtils.placeholderDrawable = adapter != null ? adapter.getEvolutionImage(this.gameName) : null;
             model.message.j(body != null ? body.getURL() : null);
          }
 

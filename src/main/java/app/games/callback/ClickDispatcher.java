@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SlotAdapter adapter = f.getViewModel().gameOptions.u;
                     Boolean hasSlots;
                     if (adapter != null) {
-                        hasSlots = adapter.slots.size() > 0;
+                        hasSlots = adapter.items.size() > 0;
                     } else {
                         hasSlots = null;
                     }
@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // must be non-null.
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             if (adapter1 != null) {
-                                drawId = adapter1.slots.get(adapter1.selectedIndex).drawId;
+                                drawId = adapter1.items.get(adapter1.selectedIndex).gameGroupId;
                                 ob.j_2.c(drawId);
                             } else {
                                 drawId = null;
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         {
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             if (adapter1 != null) {
-                                date = adapter1.slots.get(adapter1.selectedIndex).date;
+                                date = adapter1.items.get(adapter1.selectedIndex).drawDate;
                                 ob.j_2.c(date);
                             } else {
                                 date = null;
@@ -198,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             String time1;
                             if (adapter1 != null) {
-                                time1 = adapter1.slots.get(adapter1.selectedIndex).time;
+                                time1 = adapter1.items.get(adapter1.selectedIndex).drawTime;
                                 ob.j_2.c(time1);
                             } else {
                                 time1 = null;
@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             String date1;
                             if (adapter1 != null) {
-                                date1 = adapter1.slots.get(adapter1.selectedIndex).date;
+                                date1 = adapter1.items.get(adapter1.selectedIndex).drawDate;
                                 ob.j_2.c(date1);
                             } else {
                                 date1 = null;
@@ -230,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         {
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             if (adapter1 != null) {
-                                time = adapter1.slots.get(adapter1.selectedIndex).time;
+                                time = adapter1.items.get(adapter1.selectedIndex).drawTime;
                                 ob.j_2.c(time);
                             } else {
                                 time = null;
@@ -247,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         {
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             if (adapter1 != null) {
-                                code = adapter1.slots.get(adapter1.selectedIndex).code;
+                                code = adapter1.items.get(adapter1.selectedIndex).gameId;
                                 ob.j_2.c(code);
                             } else {
                                 code = null;
@@ -260,7 +260,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         {
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             if (adapter1 != null) {
-                                note = adapter1.slots.get(adapter1.selectedIndex).note;
+                                note = adapter1.items.get(adapter1.selectedIndex).slotName;
                                 ob.j_2.c(note);
                             } else {
                                 note = null;
@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         {
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             if (adapter1 != null) {
-                                summary = adapter1.slots.get(adapter1.selectedIndex).summary;
+                                summary = adapter1.items.get(adapter1.selectedIndex).drawNo;
                                 ob.j_2.c(summary);
                             } else {
                                 summary = null;
@@ -286,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         {
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             if (adapter1 != null) {
-                                description = adapter1.slots.get(adapter1.selectedIndex).description;
+                                description = adapter1.items.get(adapter1.selectedIndex).gameGroup;
                                 ob.j_2.c(description);
                             } else {
                                 description = null;
@@ -299,7 +299,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         {
                             SlotAdapter adapter1 = f.getViewModel().gameOptions.u;
                             if (adapter1 != null) {
-                                title = adapter1.slots.get(adapter1.selectedIndex).title;
+                                title = adapter1.items.get(adapter1.selectedIndex).gameType;
                             } else {
                                 title = null;
                             }
@@ -395,9 +395,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (selectionValid) {
                             LottoGame current = model.tracker;
                             current.getClass();
-                            current.drawId = drawId;
-                            current.drawDate = drawDate;
-                            current.drawTime = drawTime;
+                            current.subtitle = drawId;
+                            current.detail = drawDate;
+                            current.extra = drawTime;
                             current.code = code;
                             current.note = note;
                             current.summary = summary;

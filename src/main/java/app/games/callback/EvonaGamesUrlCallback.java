@@ -43,14 +43,14 @@ public final class EvonaGamesUrlCallback implements ae.d<EvonaGamesURLResponse> 
          // an unsuccessful response shows try_again.
          if (j_2.a(body != null ? body.getStatus() : null, "0")) {
             boolean loggedIn = AuthUtils.loggedIn;
-            GamesAdapter adapter = model.adapter.evolutionGames;
+            GamesAdapter adapter = model.adapter.u;
             Drawable drawable;
             if (adapter != null) {
                String type = this.gameType;
                j_2.f("gameType", type);
                // The image is looked up in evonaImages with gameType exactly as it was passed to
                // the constructor.
-               drawable = adapter.evonaImages.get(type);
+               drawable = adapter.imageCache.get(type);
             } else {
                drawable = null;
             }

@@ -96,7 +96,7 @@ class GameActionHandler(val kind: Int, val target: Any): Callback {
           dialog.value = f
         }
         else {
-          val f = if (param == "Scratch")
+          val f: androidx.fragment.app.Fragment = if (param == "Scratch")
             ScratchFragment()
           else if (param == "Fortune Wheel")
               FortuneWheelFragment()
@@ -124,7 +124,7 @@ class GameActionHandler(val kind: Int, val target: Any): Callback {
             }
             else if (param == home_keys[1]){
               val instant_games_names = resources.getStringArray(R.array.betting_instant_games)
-              val instant_games: MutableList<String> = ArrayList()
+              val instant_games = ArrayList<String>()
               for (i in instant_games_names.indices) {
                 val name = instant_games_names[i]
                 instant_games.add(name)

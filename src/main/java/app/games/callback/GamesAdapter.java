@@ -29,7 +29,7 @@ import ng.bmgl.lottoconsumer.R;
  * Adapter over one of several game-name lists; which list is shown is decided by currentTab
  * through getCurrentList.
  */
-public final class GamesAdapter extends RecyclerView.d {
+public final class GamesAdapter extends androidx.recyclerview.widget.d_2 {
     public final Context context;
 
     public final Callback settings;
@@ -55,7 +55,7 @@ public final class GamesAdapter extends RecyclerView.d {
     public SlotItem tertiaryInfo;
     public SlotItem fallbackInfo;
 
-    public final static class GameViewHolder extends RecyclerView.a0_2 {
+    public final static class GameViewHolder extends RecyclerView.ViewHolder {
 
         public final GameItemBinding binding;
 
@@ -103,7 +103,7 @@ public final class GamesAdapter extends RecyclerView.d {
     }
 
     @Override
-    public final RecyclerView.a0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent) {
         ob.j_2.f("parent", parent);
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.games_view, parent, false);
         // Look up every required child view, remembering the id being checked for the error message
@@ -158,7 +158,7 @@ public final class GamesAdapter extends RecyclerView.d {
     }
 
     @Override
-    public final void g(RecyclerView.a0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         int colorRes;
         final GameItemBinding gameItemBinding = ((GameViewHolder) holder).binding;
 
@@ -485,5 +485,51 @@ public final class GamesAdapter extends RecyclerView.d {
         kotlin.Unit unit = eb.i_2.a;
         Object compat = a0.a_2.a;
         return a0.a_2.a_3.b(this.context, images.getResourceId(fb.f_2.k0(stringArray, gameName), 0));
+    }
+
+    /** The whole games list, the one the home tab shows. */
+    public final List<String> getAllItems() {
+        return this.availableGames;
+    }
+
+    /** Shows the given games on the home tab, ending any filtered tab. */
+    public final void setVisibleItems(List<String> items) {
+        this.availableGames = items;
+        this.currentTab = this.tabHome;
+    }
+
+    /** The list header: its key goes to the settings callback like a tapped row's name. */
+    public final Header getHeader() {
+        return new Header();
+    }
+
+    public final class Header {
+        public final void setKey(String key) {
+            settings.onSuccess(key);
+        }
+    }
+
+    public final void refresh() {
+        e();
+    }
+
+    /** Next 5/90 draw. */
+    public final void setPrimaryInfo(SlotItem item) {
+        this.primaryInfo = item;
+    }
+
+    /** Next Quick 9 draw. */
+    public final void setSecondaryInfo(SlotItem item) {
+        this.secondaryInfo = item;
+    }
+
+    /** Next Quick Win draw. */
+    public final void setTertiaryInfo(SlotItem item) {
+        this.tertiaryInfo = item;
+    }
+
+    /** Next 5/99 draw. */
+    public final void setFallbackInfo(SlotItem item) {
+        this.fallbackInfo = item;
     }
 }

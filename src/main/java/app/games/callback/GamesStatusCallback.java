@@ -69,7 +69,7 @@ public final class GamesStatusCallback implements ae.d<GamesStatusResponse> {
                 // message.
                 if (availableGames.size() > 0) {
                     // Pass the games list to the adapter
-                    GamesAdapter gamesAdapter = this.viewModel.adapter.gamesAdapter;
+                    GamesAdapter gamesAdapter = this.viewModel.adapter.u;
                     // With no adapter attached yet, the result is dropped.
                     if (gamesAdapter != null) {
                         ob.j_2.f("str", "Game List = " + availableGames);

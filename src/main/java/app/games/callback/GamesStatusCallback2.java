@@ -84,7 +84,7 @@ public final class GamesStatusCallback2 implements ae.d<GamesStatusResponse> {
             if (instantGames.size() > 0) {
                String title = resources.getString(R.string.instant_games);
                model.title.d(title);
-               GamesAdapter adapter = model.adapter.evolutionGames;
+               GamesAdapter adapter = model.adapter.u;
                if (adapter != null) {
                   adapter.setInstantGames(instantGames);
                }

@@ -16,9 +16,9 @@ public final class IndexClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public final RecyclerView.d adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public IndexClickListener(RecyclerView.d adapter, int index, int mode) {
+    public IndexClickListener(RecyclerView.Adapter adapter, int index, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = index;

@@ -321,4 +321,14 @@ public final class GamesActivity extends GamesBaseActivity implements BackPressH
             AuthUtils.AuthActions.dismissLoading();
         }
     }
+
+    /** onResult under the name the scratch screen uses. */
+    public final void setLoading(Boolean state) {
+        onResult(state);
+    }
+
+    /** onResult under the name the fortune wheel uses. */
+    public final void showLoading(Boolean state) {
+        onResult(state);
+    }
 }

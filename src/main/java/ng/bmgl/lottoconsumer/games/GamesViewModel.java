@@ -22,6 +22,7 @@ import app.games.callback.GamesStatusCallback;
 
 import app.bet.ui.LottoBet;
 import app.bet.ui.LottoGame;
+import app.bet.ui.MaxStake;
 import app.bet.ui.SlotItem;
 
 import hd.LottoApi;
@@ -58,14 +59,14 @@ public final class GamesViewModel extends ViewModel {
     public final Resources resources;
     public final PreferenceStore preferences;
     public final ObservableField<String> title;
-    public LottoGame lottoGame;
+    public LottoGame tracker;
     public final MutableLiveData<ArrayList<SlotItem>> quick9Slots;
     public final MutableLiveData<ArrayList<SlotItem>> quickWinSlots;
     public final MutableLiveData<ArrayList<SlotItem>> slots5By90;
     public final MutableLiveData<ArrayList<SlotItem>> slots5By99;
     public final r_2<Boolean> loading;
     public final MutableLiveData<Boolean> isRefreshing;
-    public final MutableLiveData<k_2> dialog;
+    public final MutableLiveData<androidx.fragment.app.Fragment> dialog;
     public final r_2<ArrayList<LottoBet>> gameTypes;
     public final ObservableField<RecyclerView.LayoutManager> layoutManager;
     public final ObservableField<Integer> spanCount;
@@ -81,7 +82,7 @@ public final class GamesViewModel extends ViewModel {
         ObservableField<String> titleField = new ObservableField<>();
         titleField.set(resources.getString(R.string.games));
         this.title = titleField;
-        this.lottoGame = new LottoGame();
+        this.tracker = new LottoGame();
         this.quick9Slots = new MutableLiveData<>();
         this.quickWinSlots = new MutableLiveData<>();
         this.slots5By90 = new MutableLiveData<>();
@@ -99,7 +100,7 @@ public final class GamesViewModel extends ViewModel {
         gameTypesData.j(new ArrayList<>());
         this.gameTypes = gameTypesData;
         ObservableField<RecyclerView.LayoutManager> layoutManagerField = new ObservableField<>();
-        layoutManagerField.set(new LinearLayoutManager(1));
+        layoutManagerField.set(new LinearLayoutManager(context));
         this.layoutManager = layoutManagerField;
         ObservableField<Integer> spanCountField = new ObservableField<>();
         // Starts at 8, the value setGridMode(true) stores.
@@ -122,7 +123,7 @@ public final class GamesViewModel extends ViewModel {
             if (list != null) {
                 SlotItem slotItem = list.get(i);
                 if (slotItem != null) {
-                    slotItem.updateMillisRemaining();
+                    slotItem.refreshMillisLeft();
                 }
             }
             SlotItem current;
@@ -156,7 +157,7 @@ public final class GamesViewModel extends ViewModel {
             if (list != null) {
                 SlotItem slotItem = list.get(i);
                 if (slotItem != null) {
-                    slotItem.updateMillisRemaining();
+                    slotItem.refreshMillisLeft();
                 }
             }
             SlotItem current;
@@ -185,7 +186,7 @@ public final class GamesViewModel extends ViewModel {
             if (list != null) {
                 SlotItem slotItem = list.get(i);
                 if (slotItem != null) {
-                    slotItem.updateMillisRemaining();
+                    slotItem.refreshMillisLeft();
                 }
             }
             SlotItem current;
@@ -214,7 +215,7 @@ public final class GamesViewModel extends ViewModel {
             if (list != null) {
                 SlotItem slotItem = list.get(i);
                 if (slotItem != null) {
-                    slotItem.updateMillisRemaining();
+                    slotItem.refreshMillisLeft();
                 }
             }
             SlotItem current;
@@ -239,7 +240,7 @@ public final class GamesViewModel extends ViewModel {
         // and 8 (GONE) in grid mode.
         Integer visibility = !is ? 0 : 8;
         spanCount.set(visibility);
-        LinearLayoutManager manager = is ? new GridLayoutManager(3) : new LinearLayoutManager(1);
+        LinearLayoutManager manager = is ? new GridLayoutManager(context, 3) : new LinearLayoutManager(context);
         layoutManager.set(manager);
     }
 
@@ -463,7 +464,7 @@ public final class GamesViewModel extends ViewModel {
                             // Draws already closed are dropped before sorting. The walk goes
                             // backward so removals do not shift unvisited indices.
                             for (int i = slots.size() - 1; -1 < i; i--) {
-                                slots.get(i).updateMillisRemaining();
+                                slots.get(i).refreshMillisLeft();
                                 if (slots.get(i).millisRemaining <= 0L) {
                                     slots.remove(i);
                                 }
@@ -544,5 +545,57 @@ public final class GamesViewModel extends ViewModel {
                 throw (T) thrown;
             }
         });
+    }
+
+    /** The in-place Shacks screen (DorsaTroFragment) observes these: a game URL and its logo. */
+    public final r_2<String> gameStatus = new r_2<>();
+    public final r_2<Drawable> gameUrl = new r_2<>();
+
+    /** Holds the games list adapter as GamesActivity reads it. */
+    public final class AdapterHolder {
+        public GamesAdapter getAdapter() {
+            return adapter.u;
+        }
+    }
+
+    public final AdapterHolder getAdapterHolder() {
+        return new AdapterHolder();
+    }
+
+    /** The chosen game's tracker as the second number board reads it. */
+    public final MaxStake getMaxStake() {
+        return new MaxStake(tracker);
+    }
+
+    public final MutableLiveData<androidx.fragment.app.Fragment> getDialog() {
+        return dialog;
+    }
+
+    public final r_2<String> getMessage() {
+        return message;
+    }
+
+    public final MutableLiveData<Boolean> isRefreshing() {
+        return isRefreshing;
+    }
+
+    public final MutableLiveData<ArrayList<SlotItem>> getSlots5By90() {
+        return slots5By90;
+    }
+
+    public final MutableLiveData<ArrayList<SlotItem>> getSlots5By99() {
+        return slots5By99;
+    }
+
+    public final MutableLiveData<ArrayList<SlotItem>> getQuick9Slots() {
+        return quick9Slots;
+    }
+
+    public final MutableLiveData<ArrayList<SlotItem>> getQuickWinSlots() {
+        return quickWinSlots;
+    }
+
+    public final r_2<Boolean> getLoading() {
+        return loading;
     }
 }

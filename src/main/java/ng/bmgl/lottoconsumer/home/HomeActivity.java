@@ -186,6 +186,12 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         return (HomeActivityViewModel) viewModel.getValue();
     }
     
+    // Back, from the system or a screen's back button, goes through onFinished.
+    @Override
+    public final void onBackPressed() {
+        onFinished();
+    }
+
     // Lets the current fragment handle back first; finishes when none is left to pop
     @Override
     public final void onFinished() {

@@ -40,6 +40,8 @@ import ob.p_2;
 public final class SplashActivity extends BaseActivity {
     public static final int defaultIndex;
     public final ViewModelLazy viewModel;
+    /** The storage-permission request that the update dialog's Download button launches (k7.i_2). */
+    public final b.ActivityResultLauncher<String> permissionLauncher;
 
     public SplashActivity() {
         ComponentActivity componentActivity = this;
@@ -50,7 +52,7 @@ public final class SplashActivity extends BaseActivity {
             new CreationExtrasProvider(componentActivity));
         c_2 permissionContract = new c_2();
         b_2 callback = new b_2(8, this);
-        D(callback, permissionContract);
+        this.permissionLauncher = D(callback, permissionContract);
     }
 
     public final SplashViewModel getViewModel() {

@@ -41,10 +41,10 @@ public final class SplashAnimator extends Lambda implements Function1 {
         j_2.e("binding.logoImage", logoImage);
         boolean added = false;
         views[0] = logoImage;
-        TextView versionCode = binding.element.versionCode;
+        TextView versionCode = binding.element.messageText;
         j_2.e("binding.versionCode", versionCode);
         views[1] = versionCode;
-        ImageView forAdult = binding.element.forAdult;
+        ImageView forAdult = binding.element.forAdultImage;
         j_2.e("binding.forAdult", forAdult);
         views[2] = forAdult;
         List elements = a_2.A(views);

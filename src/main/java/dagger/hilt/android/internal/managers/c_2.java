@@ -33,7 +33,9 @@ public final class c_2 {
 
         @Override
         default ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            return getRepository();
+            // Hilt casts the result to RetainedLifecycleImpl on clear, so the wrapped one is handed on.
+            ua.a_2 lifecycle = getRepository();
+            return lifecycle instanceof ya.e_2 ? ((ya.e_2) lifecycle).lifecycle : lifecycle;
         }
     }
 }

@@ -79,7 +79,7 @@ public final class FinalBillViewModel extends ViewModel {
             if (total == null) {
                 amount = JsonNull.INSTANCE;
             } else {
-                amount = new JsonPrimitive((Object) total);
+                amount = new JsonPrimitive(total);
             }
             if (amount == null) {
                 amount = JsonNull.INSTANCE;

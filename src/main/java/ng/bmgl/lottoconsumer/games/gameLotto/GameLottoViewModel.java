@@ -20,7 +20,7 @@ import app.auth.PreferenceStore;
 import app.bet.ui.LottoBet;
 import app.bet.ui.SlotAdapter;
 
-import bindings.Observables;
+import observable.Observables;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class GameLottoViewModel extends ViewModel {
     public final TextWatcher textWatcher;
     public final r_2<Integer> drawType;
     public final r_2<Integer> betType;
-    public final MutableLiveData<Integer> selectionCount;
+    public final r_2<Integer> selectionCount;
     public final MutableLiveData<InstantPlayResponse> instantPlay;
 
     public GameLottoViewModel(Context context, Resources resources, PreferenceStore preferences) {
@@ -138,7 +138,7 @@ public final class GameLottoViewModel extends ViewModel {
         drawType.j(zero);
         this.betType = new r_2<>();
         betType.j(zero);
-        this.selectionCount = new MutableLiveData<>();
+        this.selectionCount = new r_2<>();
         selectionCount.setValue(zero);
         this.instantPlay = new MutableLiveData<>();
     }
@@ -279,5 +279,17 @@ public final class GameLottoViewModel extends ViewModel {
             return 10;
         }
         return 5;
+    }
+
+    public final r_2<Integer> getDrawType() {
+        return drawType;
+    }
+
+    public final r_2<Integer> getBetType() {
+        return betType;
+    }
+
+    public final r_2<Integer> getSelectionCount() {
+        return selectionCount;
     }
 }

@@ -5,11 +5,14 @@ import android.content.Context;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
+import app.auth.LottoNumberMessage;
 import app.bet.ui.LiveDataObserver;
 import app.bet.ui.NumberAdapter;
 import app.bet.ui.SwitchObserver;
 
 import config.GameConfig;
+
+import java.util.ArrayList;
 
 import ob.Intrinsics;
 
@@ -31,5 +34,27 @@ public final class Number2ViewModel extends ViewModel {
         this.firstSelector = new LiveDataObserver(this, 0);
         this.secondSelector = new SwitchObserver(0, this);
         this.state = new ObservableField<>();
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    public final int getGameCode() {
+        return gameCode;
+    }
+
+    public final LiveDataObserver getFirstSelector() {
+        return firstSelector;
+    }
+
+    public final SwitchObserver getSecondSelector() {
+        return secondSelector;
+    }
+
+    /** The Against board's picks, posted for GameLottoFragment as from this board (gameCode 2). */
+    @SuppressWarnings("unchecked")
+    public final void onBoardSelect(Object numbers) {
+        gameConfig.post(new LottoNumberMessage(gameCode, (ArrayList<Integer>) numbers));
     }
 }

@@ -12,7 +12,7 @@ import app.auth.PreferenceStore;
 
 import app.bet.ui.BetHistoryAdapter;
 
-import bindings.Observables;
+import observable.Observables;
 
 import ng.bmgl.lottoconsumer.R;
 

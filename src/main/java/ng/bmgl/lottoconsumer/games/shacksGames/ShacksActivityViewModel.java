@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import auth.Callback;
+import app.auth.Callback;
 import app.auth.LottoExtensionsKt;
 import app.auth.PreferenceStore;
 

@@ -41,7 +41,7 @@ class AddAccountViewModel(
         progressVisibility.set(View.GONE)
         errorVisibility.set(View.GONE)
         // The adapter starts with an empty list and gets this view model as its callback.
-        bankAdapter.set(BankAdapter(context, ArrayList(), resources, this))
+        bankAdapter.set(BankAdapter(context, ArrayList<BankDetail>(), resources, this))
         isLoading.j(true)
         createApiFromOwner(this).getBankList()
             .o(BankListCallback(this))
