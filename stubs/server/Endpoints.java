@@ -564,7 +564,8 @@ final class Endpoints {
     if (!st.instantStakes.contains(String.valueOf(stake))) return ok(ticketFail("Invalid stake"));
     if (picked.length != 5 || mine.size() != 5) return ok(ticketFail("Select 5 distinct balls"));
     if (!st.debit(a, stake, "INSTANT 5/90")) return ok(ticketFail("Insufficient balance"));
-    String winning = State.balls(5, 90);
+    String winning = st.nextInstantDraw != null ? st.nextInstantDraw : State.balls(5, 90);
+    st.nextInstantDraw = null;
     int matches = 0;
     for (String w : winning.split(",")) if (mine.contains(Integer.parseInt(w))) matches++;
     long win = stake * new int[] {0, 0, 2, 10, 50, 500}[matches];

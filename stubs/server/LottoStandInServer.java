@@ -195,6 +195,13 @@ public final class LottoStandInServer {
     }
   }
 
+  /** Makes the next Instant 5/90 play draw these balls, e.g. "03,12,45,70,80". */
+  public void setNextInstantDraw(String balls) {
+    synchronized (st) {
+      st.nextInstantDraw = balls;
+    }
+  }
+
   /** Switches a gamesConfig entry (configName such as 5BY90, SCRATCH, WOF, 5BY90INSTANT). */
   public void setGameEnabled(String code, boolean enabled) {
     run(() -> st.games.put(code, enabled));
@@ -365,6 +372,15 @@ public final class LottoStandInServer {
     synchronized (st) {
       List<Integer> ids = new ArrayList<>();
       for (State.Notice n : st.notices) if (n.mobile.equals(mobile) && n.read) ids.add(n.id);
+      return ids;
+    }
+  }
+
+  /** Ids of the account's sold tickets (draw and instant), oldest first. */
+  public List<String> ticketIds(String mobile) {
+    synchronized (st) {
+      List<String> ids = new ArrayList<>();
+      for (State.Sale s : st.sales) if (s.mobile.equals(mobile)) ids.add(s.id);
       return ids;
     }
   }

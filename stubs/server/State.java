@@ -128,6 +128,8 @@ final class State {
   String forceVersion = "0", latestVersion = "0", downloadLink = "";
   String lastEmailVerified = "";
   List<String> instantStakes = new ArrayList<>(List.of("50", "100", "200", "500"));
+  /** The next Instant 5/90 draw when a test sets it (used once), else a random one. */
+  String nextInstantDraw;
   List<Integer> scratchStakes = new ArrayList<>(List.of(50, 100, 200, 500));
   // The app shows segment 0 as the wheel's one losing segment (laid out as TRY / AGAIN).
   List<String> wheelPrizes = new ArrayList<>(

@@ -67,6 +67,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         executeBindings();
     }
 
+    /** Runs the pending bindings now, on the calling thread, instead of on the next main-loop turn. */
+    public void executePendingBindings() {
+        executePending();
+    }
+
     /** Whether any dirty bit is set. A binding overrides this or its other name f(). */
     public boolean hasPendingBindings() {
         return f();

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
  * addAccountContainer.
  */
 public final class CashoutFragment extends HiltFragment implements BackPressHandler {
-    public final ViewModelLazy CashoutViewModel$delegate;
+    public final Lazy CashoutViewModel$delegate;
 
     @Override
     public final boolean isCustomBackHandled() {

@@ -37,6 +37,8 @@ class NotificationListFragment : HiltNotificationsFragment(), ScreenOptions {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = NotificationListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
+        // The list's adapter is bound now, before the list observer below first runs.
+        binding.executePendingBindings()
         (activity as HomeActivity).viewModel.notifications.observe(viewLifecycleOwner, notificationsObserver)
         viewModel.notifications.observe(viewLifecycleOwner, itemClickListener)
         binding.iconView.setOnClickListener { activity?.onBackPressed() }

@@ -14,13 +14,12 @@ import java.util.Map;
  */
 public class a_2 extends IntentIntegrator {
     public final Activity a;
-    public final Map<String, Object> b;
+    public final Map b;
     public Class<?> c;
 
-    @SuppressWarnings("unchecked")
     public a_2(Activity activity) {
         super(activity);
         this.a = activity;
-        this.b = (Map<String, Object>) getMoreExtras();
+        this.b = getMoreExtras();
     }
 }

@@ -31,6 +31,7 @@ import ob.j_2;
 import ob.p_2;
 
 public final class DorsaTroFragment extends BaseShacksFragment implements GameScreen {
+    public static final int DEFAULT_FLAG = 0;
     public GamesBindingBase binding;
     public final ObserverDispatcher onGameStatusChanged = new ObserverDispatcher(1, this);
     public final BillObserver onGameUrlChanged = new BillObserver(3, this);

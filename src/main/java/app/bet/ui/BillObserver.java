@@ -93,7 +93,7 @@ public final class BillObserver implements androidx.lifecycle.s_2 {
                throw null;
             }
 
-            // The logo follows the first bet's stake: 90, 99 and 9 have their own images, and any
+            // The logo follows the first bet's stake: 90, 99 and 10 have their own images, and any
             // other stake or a null game gets quick_win.
             LottoGame firstGame = ((LottoBet) bets.get(0)).game;
             int logo;
@@ -105,7 +105,7 @@ public final class BillObserver implements androidx.lifecycle.s_2 {
                   logo = R.drawable.lotto_five_nintynine_logo;
                } else {
                   LottoGame thirdGame = ((LottoBet) bets.get(0)).game;
-                  logo = thirdGame != null && thirdGame.stake == 9 ? R.drawable.quick_nine : R.drawable.quick_win;
+                  logo = thirdGame != null && thirdGame.stake == 10 ? R.drawable.quick_nine : R.drawable.quick_win;
                }
             }
 

@@ -148,8 +148,8 @@ public final class LottoBillAdapter extends androidx.recyclerview.widget.d_2 {
             binding.game.setText("");
             String[] gameTypes = context.getResources().getStringArray(R.array.game_types);
             LottoGame typeGame = this.bets.get(position).game;
-            // Index 4 when the stake is exactly 9, and index 3 for every other stake below 90.
-            binding.subgame.setText(gameTypes[typeGame != null && typeGame.stake == 9 ? 4 : 3]);
+            // Index 4 (Quick 9) when the stake is 10, and index 3 for every other stake below 90.
+            binding.subgame.setText(gameTypes[typeGame != null && typeGame.stake == 10 ? 4 : 3]);
             binding.subsubgame.setText("");
         } else {
             String[] lottoGames = context.getResources().getStringArray(R.array.lotto_games);

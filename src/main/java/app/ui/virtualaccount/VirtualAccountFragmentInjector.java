@@ -1,8 +1,12 @@
 package app.ui.virtualaccount;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * Injector of VirtualAccountFragment, listed by the fragment component (app/di/ViewModelComponentBase). No Hilt
- * base calls it, so it declares no method.
+ * Injects VirtualAccountFragment. Its Hilt base (virtualaccount/VirtualAccountBaseFragment) calls
+ * injectVirtualAccountFragment once, on first attach; the fragment component (app/di/FragmentComponent)
+ * implements it.
  */
 public interface VirtualAccountFragmentInjector {
+    void injectVirtualAccountFragment(Fragment fragment);
 }

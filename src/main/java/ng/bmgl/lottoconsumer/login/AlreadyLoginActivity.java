@@ -224,6 +224,12 @@ public final class AlreadyLoginActivity extends BaseSessionActivity implements C
         AuthUtils.AuthActions.fadeInViews(n5.a_2.A(views), new SwitchConsumer(1));
     }
 
+    /** Back, as on the full login screen: an open screen closes first, then press again to exit. */
+    @Override
+    public final void onBackPressed() {
+        onFinished();
+    }
+
     @Override
     public final void onFinished() {
         // A fragment in the container takes Back first; the exit timer is consulted only when the

@@ -50,7 +50,7 @@ import runtime.Reflection;
 public final class AddBankAccountFragment extends HiltFragment implements NavigationHost {
 
     public static final int DEFAULT_VALUE = 0;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public AddBankAccountFragment() {
         // The owner producer returns this fragment, so the view model's store, creation extras and

@@ -1,0 +1,44 @@
+package app.auth;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import ng.bmgl.lottoconsumer.R;
+import ng.bmgl.lottoconsumer.networkUtils.tfaAuthentication.EnableDisableResponse;
+
+import pelvibex.Call;
+import pelvibex.Response;
+
+/**
+ * The reply to an authenticator code from the second-factor dialog (TwoFactorAuth/verifycode).
+ * Status "0" closes the dialog and gives the listener true; any other reply gives it false (the
+ * listener shows invalid_code) and the dialog stays for another try. A failed request shows
+ * try_again.
+ */
+public final class BetEntry implements pelvibex.Callback<EnableDisableResponse> {
+    public final Callback listener;
+    public final Dialog dialog;
+    public final Activity context;
+
+    public BetEntry(Callback listener, Dialog dialog, Activity context) {
+        this.listener = listener;
+        this.dialog = dialog;
+        this.context = context;
+    }
+
+    @Override
+    public final void onResponse(Call<EnableDisableResponse> call, Response<EnableDisableResponse> response) {
+        EnableDisableResponse body = response.body;
+        if (response.isSuccessful() && body != null && "0".equals(body.getStatus())) {
+            dialog.dismiss();
+            listener.onSuccess(Boolean.TRUE);
+        } else {
+            listener.onSuccess(Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<EnableDisableResponse> call, Throwable t) {
+        LottoExtensionsKt.showToast(context, context.getResources().getString(R.string.try_again));
+    }
+}
