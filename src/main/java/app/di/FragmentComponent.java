@@ -105,10 +105,10 @@ public final class FragmentComponent extends ViewModelComponentBase implements
     }
 
     @Override
-    public final void injectVirtualAccountFragment(Fragment fragment) {
+    public final void injectRegistrationFragment(Fragment fragment) {
     }
 
     @Override
-    public final void injectRegistrationFragment(Fragment fragment) {
+    public final void injectVirtualAccountFragment(Fragment fragment) {
     }
 }
