@@ -20,7 +20,13 @@ public class AndroidPrep {
       if (!s.isBlank()) aars.add(Paths.get(s));
     Path classes = Files.createDirectories(target.resolve("classes"));
     Path resRoot = target.resolve("aar-res");
-    boolean fresh = !Files.exists(resRoot);
+    // The AARs are unpacked again when the resolved set changes.
+    String aarList = Files.readString(target.resolve("aars.txt"));
+    Path seen = resRoot.resolve("aars.txt");
+    boolean fresh = !Files.exists(seen) || !Files.readString(seen).equals(aarList);
+    if (fresh && Files.exists(resRoot)) try (Stream<Path> s = Files.walk(resRoot)) {
+      s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+    }
     Map<String, Path> libRes = new LinkedHashMap<>(); // package -> rewritten res dir
     Map<String, Path> libSymbols = new LinkedHashMap<>(); // package -> R.txt
     int n = 0;
@@ -52,7 +58,11 @@ public class AndroidPrep {
         }
       }
     }
-    if (fresh) inlineMacros(resRoot);
+    if (fresh) {
+      inlineMacros(resRoot);
+      Files.createDirectories(resRoot);
+      Files.writeString(seen, aarList);
+    }
     runAapt(libRes.values());
     writeRClasses(libSymbols);
     listSources();

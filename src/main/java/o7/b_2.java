@@ -1,7 +1,6 @@
 package o7;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 /**
  * A merged class under the files' name: p(view, id) is androidx.viewbinding.ViewBindings
@@ -15,18 +14,7 @@ public final class b_2 {
     }
 
     /** ViewBindings.findChildViewById(rootView, id): the first match among the root's children. */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T p(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return (T) view;
-            }
-        }
-        return null;
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }
