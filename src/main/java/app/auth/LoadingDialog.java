@@ -35,6 +35,10 @@ public final class LoadingDialog {
     }
 
     public void animateViews(List<? extends View> views) {
+        // Each turn ends by starting the next one; after dismissLoading no further turn starts.
+        if (!running) {
+            return;
+        }
         for(View view : views) {
             view.setBackgroundTintList(
                 ContextCompat.getColorStateList(context, colors.get(++colorIndex % colors.size()))
