@@ -22,7 +22,7 @@ import ng.bmgl.lottoconsumer.home.home.addBankAccount.AddAccountViewModel
 import ng.bmgl.lottoconsumer.networkUtils.bankList.BankDetail
 
 class AddAccountBinding2 private constructor(
-    bindingComponent: e_2,
+    bindingComponent: e_2?,
     root: View,
     bindings: Array<Any?>
 ) : AddAccountBinding(
@@ -37,7 +37,7 @@ class AddAccountBinding2 private constructor(
      * The bindings array holds 10 entries; the indices read above and below are fixed by the
      * layout and sViewsWithIds.
      */
-    constructor(bindingComponent: e_2, root: View) : this(
+    constructor(bindingComponent: e_2?, root: View) : this(
         bindingComponent, root, ViewDataBinding.i(root, 10, sViewsWithIds)
     )
 

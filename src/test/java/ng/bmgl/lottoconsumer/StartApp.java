@@ -53,7 +53,7 @@ public class StartApp {
       // The splash leaves by starting the next screen; each screen reached is opened the same way.
       for (int hops = 0; hops < 5; hops++) {
         Intent next = settle(activity);
-        if (next == null || next.getComponent() == null) break;
+        if (next == null) break;
         System.out.println("  -> " + next.getComponent().getClassName());
         activity = open(next);
       }
@@ -80,8 +80,11 @@ public class StartApp {
   static Intent settle(Activity activity) throws InterruptedException {
     for (int i = 0; i < 100; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      if (shadowOf(activity).peekNextStartedActivity() != null) {
-        return shadowOf(activity).getNextStartedActivity();
+      Intent started;
+      while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
+        if (started.getComponent() != null) return started;
+        // Not a screen of the app (a permission request to the system): the app stays.
+        System.out.println("  (asks the system: " + started.getAction() + ")");
       }
       // Server replies arrive on other threads.
       Thread.sleep(10);

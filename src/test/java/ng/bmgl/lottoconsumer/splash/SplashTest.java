@@ -91,6 +91,18 @@ public class SplashTest extends AppTest {
     assertEquals(LoginActivity.class.getName(), routed(activity).getComponent().getClassName());
   }
 
+  @Test
+  public void downloadWithThePermissionGrantedOpensTheLink() {
+    server.setAppVersion("2", "2", "https://downloads.example/lotto.apk");
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+    SplashActivity activity = launch();
+    updateDialog().findViewById(R.id.downloadButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent view = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertEquals("https://downloads.example/lotto.apk", view.getDataString());
+  }
 
   @Test
   public void failedVersionCheckShowsTryAgainAndStays() {

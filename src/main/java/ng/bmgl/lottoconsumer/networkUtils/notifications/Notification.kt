@@ -16,12 +16,13 @@ data class Notification(
     /**
      * Declared outside the constructor, so excluded from equals, hashCode and copy.
      */
-    var parsedDate: String = ""
+    // Gson builds the class without running this initializer, so the field starts as null.
+    var parsedDate: String? = ""
 
     // Formats the sent date once and caches it in parsedDate.
     fun getDate() = parsedDate.takeIf {
         // A blank result is never cached, so formatting reruns.
-        it.isNotBlank()
+        !it.isNullOrBlank()
     } ?: AuthUtils.formatTimestamp(notificationSentOn).also {
         parsedDate = it
     }

@@ -22,7 +22,7 @@ data class AccSummary(
     // Formats TxnDatetime on first use and keeps the result.
     fun getDate(): String {
         // A blank result is not kept, so it is formatted again on the next call.
-        if (parsedDate.isBlank())
+        if (parsedDate.isNullOrBlank())
             parsedDate = AuthUtils.AuthActions.formatTimestamp(TxnDatetime)
 
         return parsedDate
