@@ -1,11 +1,9 @@
 package gamehost;
 
-import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-
 /**
- * Stands for libGDX's AndroidApplicationConfiguration under the files' name: fullscreen is its
- * useImmersiveMode, which GameHostActivity.launchFragment copies it into.
+ * Stands for libGDX's AndroidApplicationConfiguration (k2.d) under the files' name: fullscreen is
+ * its useImmersiveMode, which GameHostActivity.launchFragment copies it into.
  */
-public class LaunchOptions extends AndroidApplicationConfiguration {
+public class LaunchOptions extends k2.d {
     public boolean fullscreen;
 }
