@@ -1,9 +1,16 @@
 package ng.bmgl.lottoconsumer.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+import java.util.function.Function;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
@@ -75,5 +82,45 @@ public abstract class HomeScreenTest extends AppTest {
 
   protected static void idle() {
     waitFor(() -> true);
+  }
+
+  /** Opens a section on the bottom bar, then its pager page at index, by its tab. */
+  protected Fragment openPage(int item, Class<?> section, Function<Object, TabLayout> tabs, int index) {
+    home.findViewById(item).performClick();
+    await(() -> section.isInstance(top()));
+    settle(); // the pager is laid out before its tab is used
+    tabs.apply(binding(top())).getTabAt(index).view.performClick();
+    settle();
+    Fragment[] page = new Fragment[1];
+    await(() -> (page[0] = top().getChildFragmentManager().findFragmentByTag("f" + index)) != null
+        && page[0].getView() != null);
+    return page[0];
+  }
+
+  protected static Object binding(Fragment fragment) {
+    return fragment.getView().getTag(R.id.dataBinding);
+  }
+
+  protected static void settle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+  }
+
+  /**
+   * Runs main-thread work, frames and server replies, moving the clock in small steps, until the
+   * condition holds; fails after five seconds. Layout and pager scrolls need the clock to move.
+   */
+  protected static void await(java.util.function.BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 5000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("condition not reached in 5 s");
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      try {
+        Thread.sleep(5);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
   }
 }

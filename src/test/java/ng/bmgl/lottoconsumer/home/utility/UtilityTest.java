@@ -204,20 +204,7 @@ public class UtilityTest extends HomeScreenTest {
 
   /** Opens Utility on the bottom bar, then the pager page at index, by its tab. */
   Fragment openPage(int index) {
-    home.findViewById(R.id.utility).performClick();
-    await(() -> top() instanceof UtilityFragment);
-    settle(); // the pager is laid out before its tab is used
-    TabPagerBinding section = (TabPagerBinding) binding(top());
-    section.tabLayout.getTabAt(index).view.performClick();
-    settle();
-    Fragment[] page = new Fragment[1];
-    await(() -> (page[0] = top().getChildFragmentManager().findFragmentByTag("f" + index)) != null
-        && page[0].getView() != null);
-    return page[0];
-  }
-
-  static Object binding(Fragment fragment) {
-    return fragment.getView().getTag(R.id.dataBinding);
+    return openPage(R.id.utility, UtilityFragment.class, section -> ((TabPagerBinding) section).tabLayout, index);
   }
 
   static void choose(TwoWayAuthenticatorBinding page, int option) {
@@ -234,26 +221,4 @@ public class UtilityTest extends HomeScreenTest {
     form.loginButton.performClick();
   }
 
-  static void settle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-  }
-
-  /**
-   * Runs main-thread work, frames and server replies, moving the clock in small steps, until the
-   * condition holds; fails after five seconds. Layout and pager scrolls need the clock to move.
-   */
-  static void await(java.util.function.BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 5000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("condition not reached in 5 s");
-      }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      try {
-        Thread.sleep(5);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-  }
 }
