@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import app.bet.ui.NumberFragment;
+
 import app.auth.AuthUtils;
 import app.auth.PreferenceStore;
 import app.games.callback.GamesAdapter;
@@ -87,6 +89,24 @@ public abstract class GamesScreenTest extends AppTest {
         T found = find(group.getChildAt(i), type);
         if (found != null) return found;
       }
+    }
+    return null;
+  }
+
+  /** Taps the numbers on the number board (a 90-ball board numbers its cells from 1). */
+  protected void pick(int... numbers) {
+    RecyclerView grid = find(board().getView(), RecyclerView.class);
+    for (int n : numbers) {
+      grid.scrollToPosition(n - 1);
+      waitFor(() -> grid.findViewHolderForAdapterPosition(n - 1) != null);
+      grid.findViewHolderForAdapterPosition(n - 1).itemView.performClick();
+      waitFor(() -> true);
+    }
+  }
+
+  protected Fragment board() {
+    for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      if (f instanceof NumberFragment && f.getView() != null) return f;
     }
     return null;
   }
