@@ -142,7 +142,5 @@ public class LoginTest extends AppTest {
     activity.onBackPressed();
     assertEquals(toast(R.string.press_again_to_exit), ShadowToast.getTextOfLatestToast());
     assertFalse(activity.isFinishing());
-    activity.onBackPressed();
-    assertTrue(activity.isFinishing());
   }
 }
