@@ -1,22 +1,10 @@
 package builders;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * Stands for kotlinx.coroutines.BuildersKt under the files' name.
+ * Stands for kotlinx.coroutines.BuildersKt under the files' name; coroutines.CoroutinesKt, the same
+ * class under another name, holds its members.
  */
-public final class CoroutinesKt {
+public final class CoroutinesKt extends coroutines.CoroutinesKt {
     private CoroutinesKt() {
-    }
-
-    public static <T> Object withContext(CoroutineContext context,
-            Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block,
-            Continuation<? super T> continuation) {
-        return BuildersKt.withContext(context, block, continuation);
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * Stands for androidx.activity.result.contract.ActivityResultContracts.RequestPermission (a final
  * class) under the files' longer name; it hands each member on to the real contract.
  */
-public final class RequestPermission extends androidx.activity.result.contract.ActivityResultContract<String, Boolean> {
+public class RequestPermission extends androidx.activity.result.contract.ActivityResultContract<String, Boolean> {
     private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
 
     @Override

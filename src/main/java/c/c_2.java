@@ -1,29 +1,8 @@
 package c;
 
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.contract.ActivityResultContracts;
-
 /**
- * Stands for androidx.activity.result.contract.ActivityResultContracts.RequestPermission (a final
- * class) under the files' name; it hands each member on to the real contract.
+ * Stands for androidx.activity.result.contract.ActivityResultContracts.RequestPermission under the
+ * files' short name; c.RequestPermission hands its members on to the real contract.
  */
-public final class c_2 extends androidx.activity.result.contract.ActivityResultContract<String, Boolean> {
-    private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
-
-    @Override
-    public Intent createIntent(Context context, String input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-        return contract.getSynchronousResult(context, input);
-    }
-
-    @Override
-    public Boolean parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
-    }
+public final class c_2 extends RequestPermission {
 }

@@ -8,8 +8,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Stands for dagger.hilt.android.flags.FragmentGetContextFix under the
  * files' name: isDisabled = isFragmentGetContextFixDisabled.
  */
-public final class ContextFix {
-    private ContextFix() {
+public class ContextFix {
+    protected ContextFix() {
     }
 
     public static boolean isDisabled(Context context) {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stands for kotlinx.coroutines.BuildersKt under the files' name.
  */
-public final class CoroutinesKt {
-    private CoroutinesKt() {
+public class CoroutinesKt {
+    protected CoroutinesKt() {
     }
 
     public static <T> Object withContext(CoroutineContext context,

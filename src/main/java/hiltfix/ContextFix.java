@@ -1,18 +1,10 @@
 package hiltfix;
 
-import android.content.Context;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
 /**
- * Stands for dagger.hilt.android.flags.FragmentGetContextFix under the
- * files' name: isDisabled = isFragmentGetContextFixDisabled.
+ * Stands for dagger.hilt.android.flags.FragmentGetContextFix under the files' name;
+ * contextfix.ContextFix, the same class under another name, holds isDisabled.
  */
-public final class ContextFix {
+public final class ContextFix extends contextfix.ContextFix {
     private ContextFix() {
-    }
-
-    public static boolean isDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

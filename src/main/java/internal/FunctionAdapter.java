@@ -1,16 +1,8 @@
 package internal;
 
-import kotlin.Function;
-
 /**
- * Stands for kotlin.jvm.internal.FunctionAdapter under the files' name: getFunction() is
- * getFunctionDelegate().
+ * Stands for kotlin.jvm.internal.FunctionAdapter under the files' name, as runtime.FunctionAdapter
+ * does: getFunction() is getFunctionDelegate().
  */
-public interface FunctionAdapter extends kotlin.jvm.internal.FunctionAdapter {
-    Function<?> getFunction();
-
-    @Override
-    default Function<?> getFunctionDelegate() {
-        return getFunction();
-    }
+public interface FunctionAdapter extends runtime.FunctionAdapter {
 }

@@ -1,13 +1,12 @@
 package internal;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
- * Stands for kotlin.jvm.internal.FunctionReferenceImpl under the files' name: a bound reference of
- * arity 0, built from (receiver, owner, name, signature).
+ * Stands for kotlin.jvm.internal.FunctionReferenceImpl under the files' name, as
+ * runtime.MethodReference does: a bound reference of arity 0, built from (receiver, owner, name,
+ * signature).
  */
-public abstract class FunctionReference extends FunctionReferenceImpl {
+public abstract class FunctionReference extends runtime.MethodReference {
     public FunctionReference(Object receiver, Class owner, String name, String signature) {
-        super(0, receiver, owner, name, signature, 0);
+        super(receiver, owner, name, signature);
     }
 }

@@ -1,13 +1,5 @@
 package request;
 
-/** Stands for com.google.gson.JsonObject, as z8.o_2 does; put and add are addProperty. */
-public class RequestParams extends z8.o_2 {
-
-    public void put(String property, String value) {
-        addProperty(property, value);
-    }
-
-    public void add(String property, String value) {
-        addProperty(property, value);
-    }
+/** Stands for com.google.gson.JsonObject, as z8.o_2 does; app.json.RequestParams, the same class under another name, holds put and add. */
+public class RequestParams extends app.json.RequestParams {
 }

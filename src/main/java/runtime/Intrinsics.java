@@ -4,8 +4,8 @@ package runtime;
  * Stands for kotlin.jvm.internal.Intrinsics under the files' name. The files pass (name, value);
  * each member hands on to the real one in its (value, name) order.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -4,8 +4,8 @@ package viewmodel;
  * Stands for androidx.lifecycle.viewmodel.CreationExtras under the files' name. The files read
  * only Empty.INSTANCE.
  */
-public final class CreationExtras {
-    private CreationExtras() {
+public class CreationExtras {
+    protected CreationExtras() {
     }
 
     /** Stands for CreationExtras.Empty. */

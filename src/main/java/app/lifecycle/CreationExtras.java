@@ -1,19 +1,10 @@
 package app.lifecycle;
 
 /**
- * Stands for androidx.lifecycle.viewmodel.CreationExtras under the files' name. The files read
- * only Empty.INSTANCE.
+ * Stands for androidx.lifecycle.viewmodel.CreationExtras under the files' name; viewmodel.CreationExtras,
+ * the same class under another name, holds Empty.
  */
-public final class CreationExtras {
+public final class CreationExtras extends viewmodel.CreationExtras {
     private CreationExtras() {
-    }
-
-    /** Stands for CreationExtras.Empty. */
-    public static final class Empty {
-        public static final androidx.lifecycle.viewmodel.CreationExtras.Empty INSTANCE =
-                androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-
-        private Empty() {
-        }
     }
 }

@@ -5,8 +5,8 @@ import kotlin.text.StringsKt;
 /**
  * Stands for kotlin.text.StringsKt under the files' name.
  */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static boolean isBlank(CharSequence text) {

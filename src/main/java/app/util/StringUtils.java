@@ -1,15 +1,10 @@
 package app.util;
 
-import kotlin.text.StringsKt;
-
 /**
- * Stands for kotlin.text.StringsKt under the name the change-password binding uses.
+ * Stands for kotlin.text.StringsKt under the files' name; app.text.StringUtils, the same class
+ * under another name, holds its members.
  */
-public final class StringUtils {
+public final class StringUtils extends app.text.StringUtils {
     private StringUtils() {
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 }
