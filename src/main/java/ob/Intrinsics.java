@@ -2,23 +2,16 @@ package ob;
 
 /**
  * Stands for kotlin.jvm.internal.Intrinsics under the files' name. The files pass (name, value);
- * each member hands on to the real one in its (value, name) order.
+ * each member hands on to the real one in its (value, name) order. runtime.Intrinsics holds the
+ * members under their full names.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics extends runtime.Intrinsics {
+    protected Intrinsics() {
     }
 
     /** areEqual */
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** checkNotNull */

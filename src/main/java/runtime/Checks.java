@@ -6,16 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Stands for kotlin.jvm.internal.Intrinsics under the files' name. The files pass (name, value);
  * each member hands on to the real one in its (value, name) order.
  */
-public final class Checks {
+public final class Checks extends runtime.Intrinsics {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** checkNotNullParameter */
