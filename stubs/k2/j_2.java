@@ -28,7 +28,6 @@ public abstract class j_2 extends Fragment implements Application {
     public ApplicationListener t0;
     public Handler u0;
     public final Listeners y0 = new Listeners();
-    public boolean immersive;
 
     /** The lifecycle listeners; a(listener) adds one. */
     public static final class Listeners extends SnapshotArray<LifecycleListener> {
@@ -37,9 +36,8 @@ public abstract class j_2 extends Fragment implements Application {
         }
     }
 
-    /** useImmersiveMode(use) */
+    /** useImmersiveMode(use): a plain View has no system bars to hide. */
     public void t(boolean use) {
-        immersive = use;
     }
 
     /** getApplicationWindow() */

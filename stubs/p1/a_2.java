@@ -13,13 +13,11 @@ public abstract class a_2 {
     /** The callback (TweenCallback) and the events it is fired on. */
     public f_2 j;
     public int k;
-    public boolean started;
     public boolean done;
     public boolean removable = true;
 
     /** Adds the tween to a manager, which updates it every frame. */
     public final void start(g_2 manager) {
-        started = true;
         manager.actions.add(this);
     }
 
@@ -68,7 +66,6 @@ public abstract class a_2 {
         currentTime = 0;
         j = null;
         k = 0;
-        started = false;
         done = false;
         removable = true;
     }

@@ -792,7 +792,7 @@ final class Endpoints {
 
   private Reply tfaToggle(Req r) {
     State.Account a = acc(r, "mobileNo", "mobileno");
-    boolean on = State.flag(r.s("enableDisable", "status", "2FAEnableDisable"));
+    boolean on = State.flag(r.s("enableDisable"));
     if (a == null) return ok(o("status", "1", "message", NOT_REGISTERED));
     if (on && a.tfaSecret == null) return ok(o("status", "1", "message",
         "Authenticator is not set up"));
@@ -820,13 +820,13 @@ final class Endpoints {
   private Reply smsToggle(Req r) {
     State.Account a = acc(r, "mobileNo", "mobileno");
     if (a == null) return ok(tfaReply("1", NOT_REGISTERED, r.s("mobileNo")));
-    a.smsOn = State.flag(r.s("enableDisable", "status", "smsEnableDisable"));
+    a.smsOn = State.flag(r.s("enableDisable"));
     return ok(tfaReply("0", "SMS authentication " + (a.smsOn ? "enabled" : "disabled"), a.mobile));
   }
 
   private Reply emailOtp(Req r) {
     State.Account a = acc(r, "mobileNo", "mobileno");
-    String email = r.s("emailid", "mailto:emailid", "emailId", "email");
+    String email = r.s("emailid");
     String text = a == null ? NOT_REGISTERED
         : !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "Invalid email address" : null;
     if (text != null) return ok(o("OTP", "", "message", text, "mobileNo", r.s("mobileNo"),
@@ -853,7 +853,7 @@ final class Endpoints {
   private Reply emailToggle(Req r) {
     String m = r.s("mobileNo", "mobileno");
     State.Account a = st.accounts.get(m.isEmpty() ? st.lastEmailVerified : m);
-    boolean on = State.flag(r.s("enableDisable", "status"));
+    boolean on = State.flag(r.s("enableDisable"));
     if (a == null) return ok(tfaReply("1", NOT_REGISTERED, m));
     if (on && !a.emailVerified) return ok(tfaReply("1", "Email is not verified", a.mobile));
     a.emailOn = on;
@@ -878,19 +878,21 @@ final class Endpoints {
         "Message", "Virtual account details fetched", "Status", "0"));
   }
 
-  /** A small PNG derived from the authenticator code (a placeholder picture, not a real QR). */
+  /** The authenticator's QR code: the otpauth address of the account that holds this code's secret. */
   Reply qrImage(Req r) {
-    java.util.Random seeded = new java.util.Random(r.query().getOrDefault("code", "").hashCode());
-    var img = new java.awt.image.BufferedImage(168, 168, java.awt.image.BufferedImage.TYPE_INT_RGB);
-    for (int i = 0; i < 21 * 21; i++) {
-      int rgb = seeded.nextBoolean() ? 0 : 0xFFFFFF;
-      for (int d = 0; d < 64; d++) img.setRGB(i % 21 * 8 + d % 8, i / 21 * 8 + d / 8, rgb);
-    }
+    String code = r.query().getOrDefault("code", "");
+    State.Account a = st.accounts.values().stream()
+        .filter(x -> code.equals(x.authnCode) && x.tfaSecret != null).findFirst().orElse(null);
+    if (a == null) return http(404, o("status", "1", "message", "Unknown code"));
     var out = new java.io.ByteArrayOutputStream();
     try {
+      var matrix = new com.google.zxing.qrcode.QRCodeWriter().encode("otpauth://totp/Lotto:" + a.mobile
+          + "?secret=" + a.tfaSecret, com.google.zxing.BarcodeFormat.QR_CODE, 168, 168);
+      var img = new java.awt.image.BufferedImage(168, 168, java.awt.image.BufferedImage.TYPE_INT_RGB);
+      for (int i = 0; i < 168 * 168; i++) img.setRGB(i % 168, i / 168, matrix.get(i % 168, i / 168) ? 0 : 0xFFFFFF);
       javax.imageio.ImageIO.write(img, "png", out);
-    } catch (java.io.IOException e) {
-      throw new java.io.UncheckedIOException(e);
+    } catch (com.google.zxing.WriterException | java.io.IOException e) {
+      throw new IllegalStateException(e);
     }
     return new Reply(200, null, out.toByteArray(), "image/png");
   }

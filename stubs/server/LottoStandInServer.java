@@ -57,7 +57,7 @@ public final class LottoStandInServer {
     return s;
   }
 
-  public int port() { return http.getAddress().getPort(); }
+  private int port() { return http.getAddress().getPort(); }
 
   /** "http://127.0.0.1:PORT/", with the trailing slash Retrofit needs. */
   public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
@@ -207,11 +207,6 @@ public final class LottoStandInServer {
     run(() -> st.games.put(code, enabled));
   }
 
-  /** Switches a cash-out channel: CORALPAYFC, NOWNOW or PAGA. */
-  public void setCashoutChannel(String channel, boolean enabled) {
-    run(() -> st.channels.put(channel.toUpperCase(), enabled));
-  }
-
   public void addPromo(String code, long amount) {
     synchronized (st) {
       State.Promo p = new State.Promo();
@@ -325,7 +320,7 @@ public final class LottoStandInServer {
     }
   }
 
-  public String authenticatorSecret(String mobile) {
+  private String authenticatorSecret(String mobile) {
     return locked(() -> account(mobile).tfaSecret);
   }
 
@@ -364,15 +359,6 @@ public final class LottoStandInServer {
       List<String> numbers = new ArrayList<>();
       for (State.Bank b : st.savedBanks) if (b.mobile.equals(mobile)) numbers.add(b.accountNo);
       return numbers;
-    }
-  }
-
-  /** Ids of the account's notifications that are marked read. */
-  public List<Integer> readNotificationIds(String mobile) {
-    synchronized (st) {
-      List<Integer> ids = new ArrayList<>();
-      for (State.Notice n : st.notices) if (n.mobile.equals(mobile) && n.read) ids.add(n.id);
-      return ids;
     }
   }
 

@@ -23,7 +23,7 @@ public final class AccountDetailsBinding extends AccountDetailsBindingBase {
     public final InverseBindingListener genderListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // No view model is bound, so the checked id is read but not stored
+            // The view model has no gender field, so the checked id is read but not stored
             AccountDetailsBinding.this.genderGroup.getCheckedRadioButtonId();
         }
     };

@@ -184,7 +184,7 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
         getViewModel().spinResponse.observe(requireActivity(), observer);
         // The button only sends the request. SpinResponseCallback hides the button and posts the
         // result.
-        binding.spinButton.setOnClickListener(v -> getViewModel().spinResponse.getValue());
+        binding.spinButton.setOnClickListener(v -> getViewModel().getSpinResult());
         // Builds one row of letter sprites per prize and appends it to layout.rows. Rows are not
         // cleared here, so every emission adds more.
         LambdaObserver observer1 = new LambdaObserver((arg) -> {

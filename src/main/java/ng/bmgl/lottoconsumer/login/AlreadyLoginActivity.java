@@ -186,7 +186,7 @@ public final class AlreadyLoginActivity extends BaseSessionActivity implements C
             j_2.k("binding");
             throw null;
         }
-        TextInputLayout passwordLayout = passwordBinding.phoneLayout;
+        TextInputLayout passwordLayout = passwordBinding.passwordLayout;
         j_2.e("binding.password", passwordLayout);
         views[1] = passwordLayout;
         AlreadyLoginBinding usernameBinding = binding;
@@ -194,7 +194,7 @@ public final class AlreadyLoginActivity extends BaseSessionActivity implements C
             j_2.k("binding");
             throw null;
         }
-        TextInputLayout usernameLayout = usernameBinding.passwordLayout;
+        TextInputLayout usernameLayout = usernameBinding.phoneLayout;
         j_2.e("binding.username", usernameLayout);
         views[2] = usernameLayout;
         AlreadyLoginBinding logoBinding = binding;

@@ -80,7 +80,7 @@ public class FortuneWheelTest extends AppTest {
     runFrames(() -> labels(scene).rows.size() == 6 && binding.playButton.getVisibility() == View.VISIBLE);
     assertEquals(6, labels(scene).rows.size());
 
-    binding.playButton.performClick();
+    binding.spinButton.performClick();
     runFrames(() -> fragment.getViewModel().spinResponse.getValue() != null);
     assertEquals(950, server.balances(MOBILE)[0]);
     SpinWheelResponse reply = fragment.getViewModel().spinResponse.getValue();
