@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +25,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import hd.LottoApi;
 
@@ -38,11 +38,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+
+import okio.ByteString;
 
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.networkUtils.login.LoginResponse;
@@ -396,18 +396,7 @@ public class AuthUtils {
 
         /** HMAC-SHA256 of the data under the key, as lower-case hex. */
         public static String hmacSha256(byte[] key, byte[] data) {
-            try {
-                Mac mac = Mac.getInstance("HmacSHA256");
-                mac.init(new SecretKeySpec(key, "HmacSHA256"));
-                byte[] digest = mac.doFinal(data);
-                StringBuilder hex = new StringBuilder(digest.length * 2);
-                for (byte b : digest) {
-                    hex.append(String.format(Locale.ROOT, "%02x", b));
-                }
-                return hex.toString();
-            } catch (java.security.GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            }
+            return ByteString.of(data).hmacSha256(ByteString.of(key)).hex();
         }
 
         /**
@@ -448,14 +437,7 @@ public class AuthUtils {
 
         /** The numbers joined with commas, e.g. "1,2,3", as a bet's "Info" sends them. */
         public static String joinNumbers(List<?> numbers) {
-            StringBuilder joined = new StringBuilder();
-            for (Object number : numbers) {
-                if (joined.length() > 0) {
-                    joined.append(',');
-                }
-                joined.append(number);
-            }
-            return joined.toString();
+            return TextUtils.join(",", numbers);
         }
 
         /** joinNumbers under the name the bill rows use. */
@@ -495,24 +477,11 @@ public class AuthUtils {
             float density = context.getResources().getDisplayMetrics().density;
             int width = (int) (300 * density);
             int height = (int) (80 * density);
-            BitMatrix matrix;
             try {
-                matrix = new MultiFormatWriter().encode(text, BarcodeFormat.CODE_128, width, height);
+                return new BarcodeEncoder().encodeBitmap(text, BarcodeFormat.CODE_128, width, height);
             } catch (WriterException | IllegalArgumentException e) {
                 return null;
             }
-            int matrixWidth = matrix.getWidth();
-            int matrixHeight = matrix.getHeight();
-            int[] pixels = new int[matrixWidth * matrixHeight];
-            for (int y = 0; y < matrixHeight; y++) {
-                int offset = y * matrixWidth;
-                for (int x = 0; x < matrixWidth; x++) {
-                    pixels[offset + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-                }
-            }
-            Bitmap bitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeight);
-            return bitmap;
         }
 
         /** The first pattern that reads the whole text, or null. */
