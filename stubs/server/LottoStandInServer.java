@@ -207,6 +207,11 @@ public final class LottoStandInServer {
     run(() -> st.games.put(code, enabled));
   }
 
+  /** Switches a cash-out channel (CORALPAYFC, NOWNOW or PAGA). */
+  public void setCashoutChannel(String channel, boolean enabled) {
+    run(() -> st.channels.put(channel, enabled));
+  }
+
   public void addPromo(String code, long amount) {
     synchronized (st) {
       State.Promo p = new State.Promo();

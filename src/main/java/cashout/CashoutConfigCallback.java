@@ -57,7 +57,7 @@ public final class CashoutConfigCallback implements Callback<CashoutConfigRespon
                 ObservableField<Integer> selectedChannel = model.selectedChannel;
                 // A channel flagged "1" is shown and becomes the selected one.
                 if (coralpayEnabled) {
-                    model.fastChannelVisibility.set(0);
+                    model.fastChannelVisibilityAlt.set(0);
                     selectedChannel.set(R.id.fastChannel);
                 }
                 String paga;
@@ -82,7 +82,7 @@ public final class CashoutConfigCallback implements Callback<CashoutConfigRespon
                     }
                 }
                 if (Intrinsics.areEqual(nownow, "1")) {
-                    model.nowNowVisibility.set(0);
+                    model.nowNowVisibilityAlt.set(0);
                     selectedChannel.set(R.id.nownow);
                 }
                 // Returns early so a valid configuration shows no toast.

@@ -12,7 +12,8 @@ import pelvibex.Response;
 
 /**
  * Handles the sendEmailLotto reply for HelpViewModel. Every outcome first sets helpSubmitted back
- * to false; a reply shows the server's status, and a failed request shows try_again.
+ * to false; status "0" shows help_request_sent, another status shows that status, and a failed
+ * request shows try_again.
  */
 public final class FeedbackCallback implements Callback<HelpEmailResponse> {
     public final HelpViewModel viewModel;
@@ -35,7 +36,8 @@ public final class FeedbackCallback implements Callback<HelpEmailResponse> {
         HelpEmailResponse body = response.body();
         String message;
         if (response.isSuccessful() && body != null && body.getStatus() != null) {
-            message = body.getStatus();
+            message = "0".equals(body.getStatus())
+                    ? model.resources.getString(R.string.help_request_sent) : body.getStatus();
         } else {
             message = model.resources.getString(R.string.try_again);
         }

@@ -75,7 +75,7 @@ public class AuthUtils {
     public static boolean INSTANCE;
     public static boolean isInitialized;
 
-    /** True until HomeActivity has fetched the notifications once in this process. */
+    /** True until HomeActivity has fetched the notifications, and again after a logout. */
     public static boolean firstRun = true;
 
     /*

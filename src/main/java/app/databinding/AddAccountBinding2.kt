@@ -278,9 +278,9 @@ class AddAccountBinding2 private constructor(
             if (bankList != null && bankList.size != 0) {
                 for (detail in value.bankDetails!!) {
                     val bankName = detail.bankName.toUpperCase(Locale.ROOT)
-                    // The query comes from accountName, not from s; upper-casing with Locale.ROOT
+                    // The query is the text the watcher is handed; upper-casing with Locale.ROOT
                     // keeps matching independent of the device locale.
-                    val query = value.accountName.toUpperCase(Locale.ROOT)
+                    val query = s.toString().toUpperCase(Locale.ROOT)
                     if (bankName.contains(query)) {
                         filteredBanks.add(detail)
                     }

@@ -2,6 +2,7 @@ package app.home;
 
 import android.content.Intent;
 
+import app.auth.AuthUtils;
 import app.auth.LottoExtensionsKt;
 
 import ng.bmgl.lottoconsumer.R;
@@ -15,8 +16,9 @@ import pelvibex.Response;
 
 /**
  * The logout reply on the home screen. The loading indicator is dismissed first. On Status "0" the
- * stored phone is cleared and the Login screen replaces the app's screens; otherwise the server's
- * description (err_resp without one), or try_again when the request failed, is shown.
+ * stored phone is cleared, the next Home fetches the notifications again, and the Login screen
+ * replaces the app's screens; otherwise the server's description (err_resp without one), or
+ * try_again when the request failed, is shown.
  */
 public final class LogoutCallback implements Callback<LogoutResponse> {
     public final HomeActivity activity;
@@ -35,6 +37,7 @@ public final class LogoutCallback implements Callback<LogoutResponse> {
         LogoutResponse body = response.body();
         if (body != null && "0".equals(body.getStatus())) {
             activity.pref.k("");
+            AuthUtils.firstRun = true;
             activity.startActivity(new Intent(activity, LoginActivity.class));
             activity.finishAffinity();
             return;

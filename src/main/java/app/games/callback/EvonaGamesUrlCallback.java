@@ -26,7 +26,7 @@ public final class EvonaGamesUrlCallback implements ae.d<EvonaGamesURLResponse> 
       j_2.f("call", call);
       j_2.f("t", t);
       GamesViewModel model = this.viewModel;
-      model.loading.j(true);
+      model.loading.j(false);
       Context context = model.context;
       c0_2.v(model.resources, R.string.try_again, "res.getString(R.string.try_again)", context);
    }

@@ -8,6 +8,7 @@ import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.games.GamesViewModel;
 import ng.bmgl.lottoconsumer.networkUtils.logout.LogoutResponse;
 import ob.j_2;
+import app.auth.AuthUtils;
 import app.auth.LottoExtensionsKt;
 
 public final class LogoutCallback implements ae.d<LogoutResponse> {
@@ -36,6 +37,7 @@ public final class LogoutCallback implements ae.d<LogoutResponse> {
          LogoutResponse body = res.b;
          if (j_2.a(body != null ? body.getStatus() : null, "0")) {
             model.preferences.k("");
+            AuthUtils.firstRun = true;
             model.isRefreshing.setValue(true);
          } else {
             Context context = model.context;

@@ -145,8 +145,8 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
             registerReceiver(receiver, new IntentFilter("firebase_notification"));
         }
         ensureHomeFragment();
-        // The flag is cleared before the request, so later onStart calls skip this fetch. After
-        // that, only broadcasts refresh the list.
+        // The flag is cleared before the request, so later onStart calls skip this fetch until a
+        // logout sets it again. After that, only broadcasts refresh the list.
         if (AuthUtils.firstRun) {
             AuthUtils.firstRun = false;
             HomeActivityViewModel viewModel = getViewModel();

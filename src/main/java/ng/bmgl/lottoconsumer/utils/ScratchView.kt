@@ -77,14 +77,19 @@ class ScratchView(context: Context, attr: AttributeSet) : e0_2(context, attr) {
         // The first touch seeds the last point, so the first stroke starts where the finger lands.
         if (lastX == -1) lastX = ev?.x?.toInt() ?: NO_VALUE
         if (lastY == -1) lastY = ev?.y?.toInt() ?: NO_VALUE
+        // The line's ends are read now: lastX and lastY change below and the event is recycled.
+        val fromX = lastX
+        val fromY = lastY
+        val ey = ev?.y ?: 0f
+        val ex = ev?.x ?: 0f
         GlobalScope.launch {
-            val ey = ev?.y ?: 0f
-            val ex = ev?.x ?: 0f
-            val slope = abs(((ey - lastY) / (ex - lastX)))
+            val slope = abs(((ey - fromY) / (ex - fromX)))
             var error = -1f
-            var y1 = lastY
-            // Clear a brush-sized rectangle at each step of the line from the last touch point
-            for (x1 in lastX..(ev?.x?.toInt() ?: NO_VALUE)) {
+            var y1 = fromY
+            val toX = ex.toInt()
+            // Clear a brush-sized rectangle at each step of the line from the last touch point,
+            // leftward or rightward
+            for (x1 in if (toX >= fromX) fromX..toX else fromX downTo toX) {
                 var x = x1 - brushHalfWidth
                 while (x <= x1 + brushHalfWidth) {
                     var y = y1 - brushHalfHeight
@@ -99,11 +104,11 @@ class ScratchView(context: Context, attr: AttributeSet) : e0_2(context, attr) {
                     x++
                 }
 
-                // The slope accumulates per x step and moves y down one row when it crosses zero;
-                // a slope of 0.5 advances y every second step.
+                // The slope accumulates per x step and moves y one row toward the end point when
+                // it crosses zero; a slope of 0.5 advances y every second step.
                 error += slope
                 if (error >= 0) {
-                    y1 += 1
+                    y1 += if (ey >= fromY) 1 else -1
                     error -= 1f
                 }
             }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.games.shacksGames.ShacksActivity;
@@ -86,6 +87,16 @@ public class GamesTest extends GamesScreenTest {
       waitFor(() -> !adapter().isFiltered());
       assertEquals(all, adapter().getCurrentList());
     }
+  }
+
+  @Test
+  public void withTheServerDownAWebGameSaysTryAgainAndClosesTheLoadingDialog() {
+    openCatalogue();
+    tap("Evona");
+    server.stop();
+    tap("crash_evona");
+    waitFor(() -> string(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(false, activity.getViewModel().getLoading().getValue());
   }
 
   /** The started ShacksActivity loads the URL the server issued for the game. */

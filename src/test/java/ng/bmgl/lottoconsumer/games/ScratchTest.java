@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +20,7 @@ import app.auth.PreferenceStore;
 import app.databinding.ScratchBinding2;
 import app.games.callback.GamesAdapter;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import ng.bmgl.lottoconsumer.utils.ScratchView;
 import scratch.ui.ScratchFragment;
 
 /** J22: a scratch card bought at a stake from the games catalogue, revealed and reset. */
@@ -174,5 +180,31 @@ public class ScratchTest extends AppTest {
     assertEquals(100, server.balances(MOBILE)[0]);
     assertEquals(View.VISIBLE, b.mboundView1.getVisibility());
     assertEquals(View.GONE, b.mboundView4.getVisibility());
+  }
+
+  @Test
+  public void aDragEitherWayClearsABandAlongItsPath() throws Exception {
+    ScratchView view = openScratch().scratchView;
+    view.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 500, 300);
+    view.draw(new Canvas(Bitmap.createBitmap(500, 300, Bitmap.Config.ARGB_8888)));
+    Field field = ScratchView.class.getDeclaredField("bitmap");
+    field.setAccessible(true);
+    Bitmap cover = (Bitmap) field.get(view);
+
+    drag(view, 50, 100, 450);
+    drag(view, 450, 200, 50);
+    for (int x = 50; x <= 450; x += 25) {
+      int at = x;
+      waitFor(() -> cover.getPixel(at, 100) == Color.TRANSPARENT && cover.getPixel(at, 200) == Color.TRANSPARENT);
+    }
+    assertTrue(cover.getPixel(250, 150) != Color.TRANSPARENT);
+  }
+
+  /** A finger put down at (fromX, y) and moved to (toX, y). */
+  private static void drag(View view, float fromX, float y, float toX) {
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, toX, y, 0));
   }
 }

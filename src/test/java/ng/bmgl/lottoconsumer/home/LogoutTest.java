@@ -61,6 +61,12 @@ public class LogoutTest extends HomeScreenTest {
     assertEquals(1, server.requestCount("logout"));
     assertTrue(server.lastBody("logout").contains(MOBILE));
     assertTrue(home.isFinishing());
+
+    // The next account's Home fetches its notifications, as a fresh start does.
+    server.addAccount("08033334444", "pass1234", "Grace Hopper", 0, 0, 0);
+    storeLogin("08033334444", "Grace Hopper");
+    openHome();
+    waitFor(() -> server.requestCount("notificationList") == 2);
   }
 
   @Test

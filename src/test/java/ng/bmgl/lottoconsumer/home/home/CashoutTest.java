@@ -130,9 +130,8 @@ public class CashoutTest extends HomeScreenTest {
     waitFor(() -> top() instanceof CashoutFragment && top().getView() != null);
   }
 
-  @Test
-  public void addABankAccountThenCashOutToIt() {
-    CashoutBindingImpl cashout = openCashout();
+  /** Cash out's Add bank account opens the form, which lists the server's banks. */
+  private AddAccountBinding2 openAddBankAccount(CashoutBindingImpl cashout) {
     waitFor(() -> rows(cashout.bankList) == 0);
     cashout.addBankButton.performClick();
     waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.addAccountContainer) != null);
@@ -140,8 +139,23 @@ public class CashoutTest extends HomeScreenTest {
         .findFragmentById(R.id.addAccountContainer);
     waitFor(() -> adding.getView() != null);
     AddAccountBinding2 form = (AddAccountBinding2) adding.getView().getTag(R.id.dataBinding);
-
     waitFor(() -> rows(form.recyclerView) == 2 && form.recyclerView.getVisibility() == View.VISIBLE);
+    return form;
+  }
+
+  @Test
+  public void theBankSearchFiltersByTheTypedText() {
+    AddAccountBinding2 form = openAddBankAccount(openCashout());
+    form.getSearchInput().setText("z");
+    assertEquals(1, rows(form.recyclerView));
+    form.getSearchInput().setText("");
+    assertEquals(2, rows(form.recyclerView));
+  }
+
+  @Test
+  public void addABankAccountThenCashOutToIt() {
+    CashoutBindingImpl cashout = openCashout();
+    AddAccountBinding2 form = openAddBankAccount(cashout);
     row(form.recyclerView, 0).performClick();
     waitFor(() -> form.button.getVisibility() == View.VISIBLE);
     form.getAccountNumberInput().setText("0123456789");
@@ -162,6 +176,29 @@ public class CashoutTest extends HomeScreenTest {
     waitFor(() -> server.balances(MOBILE)[1] == 3800);
     waitFor(() -> !dialog.isShowing());
     assertEquals(3800f, AuthUtils.endX, 0f);
+  }
+
+  @Test
+  public void withEveryChannelOnEachShowsAndAWithdrawalThroughEachDebitsItsSum() {
+    server.setCashoutChannel("PAGA", true);
+    server.addSavedBank(MOBILE, "First Bank", "011", "0123456789", "ADA LOVELACE");
+    CashoutBindingImpl cashout = openCashout();
+    waitFor(() -> rows(cashout.bankList) == 1);
+    assertEquals(List.of(View.VISIBLE, View.VISIBLE, View.VISIBLE), List.of(cashout.radioOne.getVisibility(),
+        cashout.radioTwo.getVisibility(), cashout.radioThree.getVisibility()));
+
+    withdraw(withdrawDialog(cashout), "1000");
+    waitFor(() -> server.balances(MOBILE)[1] == 4000);
+    assertTrue(server.lastBody("cashOut").contains("NOWNOW"));
+    cashout.radioThree.performClick();
+    withdraw(withdrawDialog(cashout), "1500");
+    waitFor(() -> server.balances(MOBILE)[1] == 2500);
+    assertTrue(server.lastBody("cashOut").contains("FASTCHANNEL"));
+    cashout.radioTwo.performClick();
+    cashout.amountInput.setText("600");
+    cashout.submitButton.performClick();
+    waitFor(() -> server.balances(MOBILE)[1] == 1900);
+    assertTrue(server.lastBody("cashOut").contains("PAGA"));
   }
 
   @Test

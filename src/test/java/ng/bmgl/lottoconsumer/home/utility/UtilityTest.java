@@ -182,7 +182,7 @@ public class UtilityTest extends HomeScreenTest {
     assertEquals(MOBILE, request.get("phoneNo"));
     assertEquals("Grace Hopper", request.get("name"));
     assertEquals("My deposit has not arrived.", request.get("description"));
-    await(() -> "0".equals(ShadowToast.getTextOfLatestToast()));
+    await(() -> string(R.string.help_request_sent).equals(ShadowToast.getTextOfLatestToast()));
   }
 
   @Test
