@@ -1,7 +1,8 @@
 // Stand-in for libGDX's Android backend (com.badlogic.gdx.backends.android.AndroidFragmentApplication)
-// under the files' short name k2.j_2. The real backend needs an OpenGL surface and libgdx's native
-// library, which a JVM under Robolectric lacks; this plain stand-in keeps the fragment's fields
-// and drives the ApplicationListener from its surface (k2.k_2) without GL. Nothing is drawn.
+// under the files' short name k2.j_2. The real backend needs an OpenGL surface, which a JVM under
+// Robolectric lacks; this plain stand-in loads libGDX's natives as the backend does, keeps the
+// fragment's fields and drives the ApplicationListener from its surface (k2.k_2), whose GL draws
+// nothing.
 package k2;
 
 import android.os.Handler;
@@ -28,6 +29,10 @@ public abstract class j_2 extends Fragment implements Application {
     public ApplicationListener t0;
     public Handler u0;
     public final Listeners y0 = new Listeners();
+
+    static {
+        f3.f_2.s();
+    }
 
     /** The lifecycle listeners; a(listener) adds one. */
     public static final class Listeners extends SnapshotArray<LifecycleListener> {

@@ -1,8 +1,9 @@
 // Stand-in for libGDX's Android backend (com.badlogic.gdx.backends.android.AndroidGraphics) under
 // the files' short name k2.k_2. Its surface t is a plain View, not a GL surface: there is no GL
-// context, so gl is a GL20 whose calls do nothing, and nothing is drawn. Its frame loop calls the
-// application's listener (create, resize, render about every 16 ms, pause, resume, dispose) on
-// the main thread, so the listener's own logic runs.
+// context, so gl is a GL20 that accepts everything and draws nothing: object ids above 0, compile
+// and link status true, empty names and logs, 0 or false for the rest. Render objects can be made
+// on it. Its frame loop calls the application's listener (create, resize, render about every 16
+// ms, pause, resume, dispose) on the main thread, so the listener's own logic runs.
 package k2;
 
 import android.os.Handler;
@@ -15,6 +16,7 @@ import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.graphics.GL20;
 
 import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
 
 public class k_2 implements Graphics {
     public final j_2 app;
@@ -26,15 +28,22 @@ public class k_2 implements Graphics {
     private long lastFrame;
     private float deltaTime;
     private long frameId;
+    private int lastId;
 
     public k_2(j_2 app, d config, l2.a_2 resolutionStrategy) {
         this.app = app;
         this.t = new View(app.requireContext());
         this.gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
                 (proxy, method, args) -> {
+                    String name = method.getName();
+                    if (name.matches("glGet(Shader|Program)iv")
+                            && ((int) args[1] == GL20.GL_COMPILE_STATUS || (int) args[1] == GL20.GL_LINK_STATUS)) {
+                        ((IntBuffer) args[2]).put(0, 1);
+                    }
                     Class<?> r = method.getReturnType();
+                    if (r == String.class) return "";
                     if (r == boolean.class) return false;
-                    if (r == int.class) return 0;
+                    if (r == int.class) return name.startsWith("glGen") || name.startsWith("glCreate") ? ++lastId : 0;
                     if (r == float.class) return 0f;
                     if (r == long.class) return 0L;
                     return null;

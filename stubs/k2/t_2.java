@@ -1,5 +1,5 @@
 // Stand-in for libGDX's Android backend (AndroidFiles) under the files' short name k2.t_2: it
-// answers the Files interface and opens no file.
+// answers the Files interface and opens class-path files only (libGDX's default font).
 package k2;
 
 import android.content.Context;
@@ -18,7 +18,8 @@ public class t_2 implements Files {
 
     @Override
     public com.badlogic.gdx.files.FileHandle classpath(java.lang.String p0) {
-        return null;
+        return new com.badlogic.gdx.files.FileHandle(p0, FileType.Classpath) {
+        };
     }
 
     @Override

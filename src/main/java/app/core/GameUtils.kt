@@ -5,7 +5,7 @@ import java.util.ArrayList
 
 /**
  * GameAssets under the names the Kotlin wheel scene reads: the tween manager, the batch and shape
- * renderer (null without a GL context), and the letter sprites of a text.
+ * renderer (null while no game runs), and the letter sprites of a text.
  */
 object GameUtils {
     val actionManager: p1.g_2

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 /**
  * The wheel's shared render objects. easing is the tween manager the wheel's timelines start on
  * (app.core.GameUtils.actionManager), textFactory makes one letter sprite per character of a
- * text. The batches, the shape renderer and the fonts need a GL context; no code here makes them,
- * so they stay null and the scene skips drawing. Letters are placeholder art: 20 x 20 sprites on
- * one blank texture.
+ * text. The batches, the shape renderer and the fonts need a GL context; WheelGameController makes
+ * them when the game is created and disposes of them when it ends. Letters are placeholder art:
+ * 20 x 20 sprites on one blank texture.
  */
 public final class GameAssets {
     public static final eb.c_2<p1.g_2> easing = a4.e_2.R(() -> new p1.g_2());

@@ -182,9 +182,9 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
             return eb.i_2.a;
         });
         getViewModel().spinResponse.observe(requireActivity(), observer);
-        // The button only sends the request. SpinResponseCallback hides the button and posts the
-        // result.
-        binding.spinButton.setOnClickListener(v -> getViewModel().getSpinResult());
+        // The header's back arrow leaves the wheel as the scratch screen's does; the play button
+        // spins.
+        binding.spinButton.setOnClickListener(new listeners.ClickListener(2, this));
         // Builds one row of letter sprites per prize and appends it to layout.rows. Rows are not
         // cleared here, so every emission adds more.
         LambdaObserver observer1 = new LambdaObserver((arg) -> {

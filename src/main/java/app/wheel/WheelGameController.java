@@ -4,7 +4,7 @@ import app.game.GameAssets;
 import app.game.SpriteAccessor;
 
 /**
- * Creates the wheel scene on start and disposes the shared static render assets on dispose.
+ * Creates the shared render assets and the wheel scene on start and disposes the assets on dispose.
  */
 public final class WheelGameController extends g2.e_2 {
 
@@ -17,6 +17,11 @@ public final class WheelGameController extends g2.e_2 {
         // SpriteAccessor is registered before WheelScene is built, so tweens on o2.k_2 sprites
         // created from here on can be resolved through p1.d.y.
         p1.d.y.put(o2.k_2.class, accessor);
+        GameAssets.primaryBatch = new o2.l_2();
+        GameAssets.secondaryBatch = new o2.l_2();
+        GameAssets.shapeRenderer = new z2.j_2();
+        GameAssets.primaryFont = new o2.a_2();
+        GameAssets.secondaryFont = new o2.a_2();
         f(wheelState = new WheelScene(this));
     }
 

@@ -1,17 +1,22 @@
 package ng.bmgl.lottoconsumer.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.auth.PreferenceStore;
 import app.databinding.FortuneWheelBinding;
+import app.databinding.LoginBinding3;
+import app.game.GameAssets;
 import app.wheel.FortuneWheelFragment;
 import app.wheel.WheelConfig;
 import app.wheel.WheelScene;
@@ -22,6 +27,8 @@ import java.util.function.BooleanSupplier;
 
 import ng.bmgl.lottoconsumer.AppTest;
 import ng.bmgl.lottoconsumer.R;
+import ng.bmgl.lottoconsumer.home.HomeActivity;
+import ng.bmgl.lottoconsumer.login.LoginActivity;
 import ng.bmgl.lottoconsumer.networkUtils.fortuneWheel.SpinWheelResponse;
 
 import org.junit.Before;
@@ -30,11 +37,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J23: the fortune wheel opened from the games catalogue, its labels, a spin and retry. */
+/** J23: the fortune wheel opened from login, Play games and its row, its labels, a spin and retry. */
 public class FortuneWheelTest extends AppTest {
   private static final String MOBILE = ScratchTest.MOBILE;
   private FortuneWheelFragment fragment;
   private FortuneWheelBinding binding;
+  private GamesActivity activity;
 
   @Before
   public void account() {
@@ -45,6 +53,10 @@ public class FortuneWheelTest extends AppTest {
     // Robolectric's media player plays a sound whose length it is told.
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
         + context.getPackageName() + "/" + R.raw.wheel_spin), new ShadowMediaPlayer.MediaInfo(3000, 0));
+    // The render objects are statics that an earlier test's game, never ended, may have left.
+    GameAssets.primaryBatch = GameAssets.secondaryBatch = null;
+    GameAssets.shapeRenderer = null;
+    GameAssets.primaryFont = GameAssets.secondaryFont = null;
   }
 
   /** Lets the wheel's frames run (16 ms apart) until the condition holds. */
@@ -61,8 +73,20 @@ public class FortuneWheelTest extends AppTest {
     }
   }
 
+  /** From the real start: logs in, taps Play games on Home, then the Fortune Wheel row. */
   private WheelScene openWheel() {
-    GamesActivity activity = ScratchTest.openGame("Fortune Wheel");
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    LoginBinding3 form = (LoginBinding3) ((ViewGroup) login.findViewById(android.R.id.content))
+        .getChildAt(0).getTag(R.id.dataBinding);
+    form.mboundView1.setText(MOBILE);
+    form.mboundView2.setText("pass1234");
+    form.loginButton.performClick();
+    waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity())
+        .setup().get();
+    waitFor(() -> home.findViewById(R.id.playGames) != null);
+    home.findViewById(R.id.playGames).performClick();
+    activity = ScratchTest.openGame(shadowOf(home).getNextStartedActivity(), "Fortune Wheel");
     fragment = (FortuneWheelFragment) activity.getSupportFragmentManager()
         .findFragmentById(R.id.fragmentContainer);
     binding = (FortuneWheelBinding) fragment.requireView().getTag(R.id.dataBinding);
@@ -79,8 +103,14 @@ public class FortuneWheelTest extends AppTest {
     WheelScene scene = openWheel();
     runFrames(() -> labels(scene).rows.size() == 6 && binding.playButton.getVisibility() == View.VISIBLE);
     assertEquals(6, labels(scene).rows.size());
+    // The game made its render objects when it was created.
+    assertNotNull(GameAssets.primaryBatch);
+    assertNotNull(GameAssets.secondaryBatch);
+    assertNotNull(GameAssets.shapeRenderer);
+    assertNotNull(GameAssets.primaryFont);
+    assertNotNull(GameAssets.secondaryFont);
 
-    binding.spinButton.performClick();
+    binding.playButton.performClick();
     runFrames(() -> fragment.getViewModel().spinResponse.getValue() != null);
     assertEquals(950, server.balances(MOBILE)[0]);
     SpinWheelResponse reply = fragment.getViewModel().spinResponse.getValue();
@@ -101,6 +131,16 @@ public class FortuneWheelTest extends AppTest {
     long prizeAmount = index == 0 ? 0 : Long.parseLong(prize);
     assertEquals(String.valueOf(prizeAmount), reply.getWinningAmount());
     assertEquals(prizeAmount, server.balances(MOBILE)[1]);
+  }
+
+  @Test
+  public void backArrowLeavesTheWheelAndSpendsNothing() {
+    openWheel();
+    runFrames(() -> binding.playButton.getVisibility() == View.VISIBLE);
+    binding.spinButton.performClick();
+    runFrames(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) == null);
+    assertEquals(0, server.requestCount("spinTheWheelGetWinOrLoose"));
+    assertEquals(1000, server.balances(MOBILE)[0]);
   }
 
   @Test

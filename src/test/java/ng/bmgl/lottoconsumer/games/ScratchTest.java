@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -48,9 +49,9 @@ public class ScratchTest extends AppTest {
     AuthUtils.ticketLimit = 50000;
   }
 
-  /** Opens the games catalogue and clicks the row of the named game. */
-  static GamesActivity openGame(String name) {
-    GamesActivity activity = Robolectric.buildActivity(GamesActivity.class).setup().get();
+  /** Opens the games catalogue (from its starting intent, if any) and clicks the named game's row. */
+  static GamesActivity openGame(Intent start, String name) {
+    GamesActivity activity = Robolectric.buildActivity(GamesActivity.class, start).setup().get();
     RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
     waitFor(() -> list.getAdapter() instanceof GamesAdapter
         && ((GamesAdapter) list.getAdapter()).getCurrentList().contains(name));
@@ -77,7 +78,7 @@ public class ScratchTest extends AppTest {
   private GamesActivity activity;
 
   private ScratchBinding2 openScratch() {
-    activity = openGame("Scratch");
+    activity = openGame(null, "Scratch");
     ScratchFragment fragment = (ScratchFragment) activity.getSupportFragmentManager()
         .findFragmentById(R.id.fragmentContainer);
     ScratchBinding2 b = (ScratchBinding2) fragment.binding;

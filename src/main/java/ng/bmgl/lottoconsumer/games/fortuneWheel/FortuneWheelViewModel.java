@@ -67,15 +67,6 @@ public final class FortuneWheelViewModel extends ViewModel implements WheelDataS
         segmentCount.d(hidden);
     }
 
-    /** Spins for N50: the server picks the segment, and SpinResponseCallback posts its reply. */
-    public final void getSpinResult() {
-        loading.j(Boolean.TRUE);
-        z8.o_2 params = new z8.o_2();
-        params.a("mobileno", preferences.getMobileNumber());
-        params.t.put("amount", new z8.p_2((Object) 50));
-        LottoExtensionsKt.createApiFromOwner(this).spinWheel(params).o(new app.wheel.SpinResponseCallback(this));
-    }
-
     @Override
     public final Object fetchPriceList(Continuation<? super Unit> continuation) {
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
