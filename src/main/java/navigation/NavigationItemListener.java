@@ -2,6 +2,8 @@ package navigation;
 
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.navigation.NavigationBarView;
 
 import app.ui.hilt.ReportFragment;
@@ -12,7 +14,7 @@ import ng.bmgl.lottoconsumer.home.utility.UtilityFragment;
 
 /**
  * The bottom bar of HomeActivity: Home brings the home screen back, Report and Utility open their
- * sections in the activity's container.
+ * sections in the activity's container, each in place of the screens shown there.
  */
 public final class NavigationItemListener implements NavigationBarView.OnItemSelectedListener {
     public final HomeActivity activity;
@@ -27,12 +29,16 @@ public final class NavigationItemListener implements NavigationBarView.OnItemSel
         if (id == R.id.home) {
             activity.ensureHomeFragment();
         } else if (id == R.id.report) {
-            activity.showFragment(new ReportFragment());
+            show(new ReportFragment());
         } else if (id == R.id.utility) {
-            activity.showFragment(new UtilityFragment());
+            show(new UtilityFragment());
         } else {
             return false;
         }
         return true;
+    }
+
+    private void show(Fragment section) {
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, section).commit();
     }
 }

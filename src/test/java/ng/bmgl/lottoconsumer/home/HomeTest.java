@@ -106,6 +106,8 @@ public class HomeTest extends HomeScreenTest {
 
     home.findViewById(R.id.utility).performClick();
     waitFor(() -> top() instanceof UtilityFragment && top().getView() != null);
+    // Each section takes the place of the one shown: the container holds one at a time.
+    assertEquals(1, home.getSupportFragmentManager().getFragments().size());
     TabLayout tabs = top().getView().findViewById(R.id.utilityTab);
     assertEquals(5, tabs.getTabCount());
     assertEquals("Change password", tabs.getTabAt(0).getText());

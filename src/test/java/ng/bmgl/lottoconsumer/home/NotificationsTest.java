@@ -10,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -101,6 +103,18 @@ public class NotificationsTest extends HomeScreenTest {
     assertEquals("Lotto 5/90 results are out", detail.subtitleText.getText().toString());
     assertEquals("1", badge().getText().toString());
     assertTrue(prefs.getReadNotifications().contains("," + first + ","));
+
+    // A tap on the detail's blank part, over the second row beneath, stays on the detail.
+    settle();
+    int[] at = new int[2];
+    list.getChildAt(1).getLocationInWindow(at);
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent tap = MotionEvent.obtain(now, now, action, at[0] + 10, at[1] + 10, 0);
+      home.getWindow().getDecorView().dispatchTouchEvent(tap);
+    }
+    idle();
+    assertEquals(3, home.getSupportFragmentManager().getFragments().size());
 
     home.onBackPressed();
     waitFor(() -> top() instanceof NotificationListFragment);
