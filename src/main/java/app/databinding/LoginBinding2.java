@@ -13,7 +13,7 @@ import ng.bmgl.lottoconsumer.login.LoginViewModel;
 
 public abstract class LoginBinding2 extends ViewDataBinding {
     public final TextView errorText;
-    public final TextView logoImage;
+    public final ImageView logoImage;
     public final Button loginButton;
     public final TextView forgotText;
     public final ImageView eyeImage;
@@ -22,7 +22,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
     public final TextInputLayout usernameLayout;
     public LoginViewModel model;
 
-    public LoginBinding2(Object obj, View view, TextView textView, TextView imageView, Button button, TextView textView2, ImageView imageView2, TextInputLayout textInputLayout, Button button2, TextInputLayout textInputLayout2) {
+    public LoginBinding2(Object obj, View view, TextView textView, ImageView imageView, Button button, TextView textView2, ImageView imageView2, TextInputLayout textInputLayout, Button button2, TextInputLayout textInputLayout2) {
         super(0, view, obj);
         this.errorText = textView;
         this.logoImage = imageView;

@@ -60,7 +60,7 @@ public final class LoginBinding3 extends LoginBinding2  {
     private LoginBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
         // Each index and cast must match the slot the layout gives that view. A mismatch throws
         // ClassCastException when the binding is built.
-        super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[7], (Button) bindings[4],
+        super(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[7], (Button) bindings[4],
                 (TextView) bindings[9], (ImageView) bindings[8], (TextInputLayout) bindings[12], (Button) bindings[5],
                 (TextInputLayout) bindings[11]);
         this.errorText.setTag(null);
