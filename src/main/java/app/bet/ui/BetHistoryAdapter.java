@@ -55,7 +55,7 @@ public final class BetHistoryAdapter extends RecyclerView.Adapter<BetHistoryAdap
         ((TextView) betItemBinding.info).setText(infos.get(position).getInfo());
 
         // The last row shows no arrow.
-        if (position == infos.size() - 1) ((ImageView) betItemBinding.separator).setVisibility(View.GONE);
+        ((ImageView) betItemBinding.separator).setVisibility(position == infos.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
