@@ -54,8 +54,8 @@ class FinalBillFragment : BaseFinalBillFragment(),
             (requireActivity() as GamesActivity).viewModel.gameTypes.also { it.value?.clear(); it.value = it.value }
             (requireActivity() as AuthActivity).onFinished()
         })
-        viewModel.sold.observe(requireActivity(), ObserverWrapper { (requireActivity() as GamesActivity).onResult(it as Boolean?) })
-        viewModel.sellResult.observe(requireActivity(), ObserverWrapper {
+        viewModel.sold.observe(viewLifecycleOwner, ObserverWrapper { (requireActivity() as GamesActivity).onResult(it as Boolean?) })
+        viewModel.sellResult.observe(viewLifecycleOwner, ObserverWrapper {
             (it as Result?)?.let { result ->
                 (requireActivity() as GamesActivity).run {
                     // This observer is detached before the list is cleared, so the clear does not
