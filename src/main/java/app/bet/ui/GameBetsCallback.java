@@ -39,16 +39,22 @@ public final class GameBetsCallback implements ae.d<InstantGameBets> {
 							denomination = res.getDenomination();
 						}
 					}
-					ob.j_2.c(denomination);
-					param.setBets(denomination);
+					if (denomination != null) {
+						ob.j_2.c(denomination);
+						param.setBets(denomination);
+					}
 				}
 			} else {
 				String description = null;
 				if(body != null){
 					description = body.getDescription();
 				}
-				ob.j_2.c(description);
-				LottoExtensionsKt.showMessage(viewModel.context, description);
+				if (description != null) {
+					ob.j_2.c(description);
+					LottoExtensionsKt.showMessage(viewModel.context, description);
+				} else {
+					androidx.activity.c0_2.v(viewModel.resources, R.string.try_again, "res.getString(R.string.try_again)", viewModel.context);
+				}
 			}
 		} else {
 			// Unsuccessful responses show the generic try-again text, not the body description.
