@@ -45,7 +45,7 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         )
         binding.setViewModel(viewModel)
         binding.notesTxt.keyListener = null
-        viewModel.instantPlay.observe(requireActivity()) {
+        viewModel.instantPlay.observe(viewLifecycleOwner) {
             // A null response is ignored and no result screen is shown.
             val game = it as InstantPlayResponse?
             game?.run {
@@ -55,7 +55,7 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
                     .commit()
             }
         }
-        viewModel.loading.observe(requireActivity()) {
+        viewModel.loading.observe(viewLifecycleOwner) {
 
             (requireActivity() as GamesActivity).onResult(it as Boolean)
         }
@@ -96,16 +96,18 @@ class GameLottoFragment : BaseHiltFragmentB(), BackPressHandler {
         viewModel.betType.observe(this, SetupTabsAction(binding, this)::c)
         binding.addButton.setOnClickListener(app.games.callback.ClickDispatcher(1, this))
         binding.backButton.setOnClickListener {
-            // Back first restores the hidden game types row; only when it is visible does back
-            // finish the activity.
-            if (binding.gameTypesLayout.visibility == View.GONE) binding.gameTypesLayout.visibility =
+            // Back first restores the hidden game types row, except in quick games and instant
+            // mode; otherwise back finishes the activity.
+            if (binding.gameTypesLayout.visibility == View.GONE && selectedGame >= 90 &&
+                !(requireActivity() as GamesActivity).viewModel.tracker.isActive
+            ) binding.gameTypesLayout.visibility =
                 View.VISIBLE
             else activity?.finish()
         }
         binding.gameProps.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         (requireActivity() as GamesActivity).viewModel.gameTypes.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             viewModel.selectionListener
 
         )
