@@ -58,7 +58,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     }
                     List<Integer> unavailable = numberAdapter.unavailableNumbers;
                     int offset = 1;
-                    if (unavailable != null && unavailable.contains(Integer.valueOf(numberPosition + 1))) {
+                    if (unavailable != null && unavailable.contains(Integer.valueOf(number))) {
                         StringBuilder sb = new StringBuilder(context.getResources().getString(R.string.number_already_selected));
                         // The "gamename" placeholder becomes Against when gameType is 1. Otherwise
                         // it becomes Stand when selectedNumber is 10, and Banker in every other
