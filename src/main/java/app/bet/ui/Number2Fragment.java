@@ -70,9 +70,9 @@ public final class Number2Fragment extends BaseHiltFragmentC {
             getViewModel().onBoardSelect(number);
         });
         getViewModel().state.d(adapter);
-        // Both observers use h0() as lifecycle owner rather than this fragment's view.
-        maxStatke.getLiveNumbers().e(h0(), getViewModel().getFirstSelector());
-        maxStatke.getStakeForAll().e(h0(), getViewModel().getSecondSelector());
+        // Both observers use this fragment as lifecycle owner rather than this fragment's view.
+        maxStatke.getLiveNumbers().e(this, getViewModel().getFirstSelector());
+        maxStatke.getStakeForAll().e(this, getViewModel().getSecondSelector());
 
         // Five numbers per row.
         GridLayoutManager layoutManager = new GridLayoutManager(a(), 5);
