@@ -78,8 +78,8 @@ public final class NumberFragment extends BaseHiltFragmentD {
       // before this they skip their work.
       numberViewModel.state.d(adapter);
       // Registered after the adapter is published, so any callback finds it.
-      game.againstNumbersLive.observe(this.h0(), ((NumberViewModel) viewModelLazy.getValue()).firstSelector);
-      numberCount.observe(this.h0(), ((NumberViewModel) viewModelLazy.getValue()).secondSelector);
+      game.againstNumbersLive.observe(this, ((NumberViewModel) viewModelLazy.getValue()).firstSelector);
+      numberCount.observe(this, ((NumberViewModel) viewModelLazy.getValue()).secondSelector);
       this.a();
 
       // Five balls per row.
