@@ -13,6 +13,7 @@ public final class SetupTabsAction extends ob.k_2 implements nb.l_2 {
 
     public final GameLottoBinding binding;
     public final GameLottoFragment fragment;
+    private TabLayoutMediator mediator;
 
     public SetupTabsAction(GameLottoBinding binding, GameLottoFragment fragment) {
         super(1);
@@ -31,7 +32,11 @@ public final class SetupTabsAction extends ob.k_2 implements nb.l_2 {
                 View.VISIBLE : View.GONE);
         // The mediator is attached after the new adapter is set. TabLayoutMediator needs an
         // adapter when attached.
-        new TabLayoutMediator(binding.numberTab, binding.numPager, new TabLabelConfigurer(gameType)).attach();
+        if (mediator != null) {
+            mediator.detach();
+        }
+        mediator = new TabLayoutMediator(binding.numberTab, binding.numPager, new TabLabelConfigurer(gameType));
+        mediator.attach();
         return eb.i_2.a;
     }
 }
