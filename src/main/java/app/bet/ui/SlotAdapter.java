@@ -122,7 +122,7 @@ public final class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotView
 
         // Read at bind time, so the countdown only advances when rows are rebound after
         // refreshMillisLeft.
-        long millis = items.get(position).millisRemaining;
+        long millis = Math.max(0L, items.get(position).millisRemaining);
 
         StringBuilder milliText = new StringBuilder();
         // Example: 3,725,000 ms gives 3725 s, 62 min, 1 h. After the modulo steps this reads
