@@ -41,10 +41,10 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
         ChangePasswordBinding inflate = (ChangePasswordBinding) ViewDataBinding.g(inflater,
                 R.layout.fragment_change_password, container, false, null);
         j_2.e("inflate(inflater, container, false)", inflate);
-        // The model is set before the observer is added. The observer follows the activity's
-        // lifecycle, not the view's.
+        // The model is set before the observer is added. The observer follows the view's
+        // lifecycle.
         inflate.setModel((ChangePasswordViewModel)this.viewModel.getValue());
-        ((ChangePasswordViewModel)this.viewModel.getValue()).passwordChanged.observe(requireActivity(),
+        ((ChangePasswordViewModel)this.viewModel.getValue()).passwordChanged.observe(getViewLifecycleOwner(),
                 new ObserverAdapter(new ResultObserverFunction(this)));
         return inflate.getRoot();
     }
