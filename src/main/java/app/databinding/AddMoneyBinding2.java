@@ -16,6 +16,7 @@ import androidx.databinding.i_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import java.net.URLEncoder;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
@@ -302,7 +303,7 @@ public final class AddMoneyBinding2 extends AddMoneyBinding {
                   System.arraycopy(iv, 0, output, 0, 16);
                   System.arraycopy(signature, 0, output, 16, signature.length);
                   System.arraycopy(encrypted, 0, output, signature.length + 16, encrypted.length);
-                  String sessionKey = Base64.encodeToString(output, 0);
+                  String sessionKey = URLEncoder.encode(Base64.encodeToString(output, Base64.NO_WRAP), "UTF-8");
                   paymentUrl.j("https://payments.example/addmoney/payment_methods/?sess_key=" + sessionKey);
               } catch (Throwable e) {
                   throw rethrow(e);

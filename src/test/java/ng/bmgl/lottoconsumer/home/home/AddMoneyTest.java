@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.CaptureActivity;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
@@ -73,8 +74,8 @@ public class AddMoneyTest extends HomeScreenTest {
     assertEquals(View.GONE, form().layout.getVisibility());
     assertEquals(View.VISIBLE, form().webView.getVisibility());
 
-    // sess_key = Base64(IV 16 bytes, HMAC-SHA256 of the ciphertext, AES-CBC ciphertext).
-    byte[] key = Base64.getMimeDecoder().decode(url.substring(PAGE.length()));
+    // sess_key = URL-encoded Base64(IV 16 bytes, HMAC-SHA256 of the ciphertext, AES-CBC ciphertext).
+    byte[] key = Base64.getDecoder().decode(URLDecoder.decode(url.substring(PAGE.length()), "UTF-8"));
     byte[] iv = Arrays.copyOfRange(key, 0, 16);
     byte[] cipherText = Arrays.copyOfRange(key, 48, key.length);
     Mac mac = Mac.getInstance("HmacSHA256");
