@@ -418,8 +418,14 @@ public final class CashoutBindingImpl extends CashoutBinding {
             if (!isBlank) {
                 StringBuilder builder;
                 // parseInt throws NumberFormatException if the checked text is not a whole int,
-                // e.g. "12.5" or "3000000000"; nothing here catches it. An amount equal to
-                // AuthUtils.endX passes.
+                // e.g. "12.5" or "3000000000"; such text shows the enter amount toast. An amount
+                // equal to AuthUtils.endX passes.
+                try {
+                    Integer.parseInt(vb.k_2.O0(String.valueOf(amountField.get())).toString());
+                } catch (NumberFormatException e) {
+                    LottoExtensionsKt.showToast(context, resources.getString(R.string.enter_amount));
+                    return;
+                }
                 if (Integer.parseInt(vb.k_2.O0(String.valueOf(amountField.get())).toString()) > AuthUtils.endX) {
                     builder = new StringBuilder(resources.getString(R.string.insufficient_balance));
 
