@@ -197,7 +197,7 @@ public final class FinalBillBinding extends AbstractFinalBillBinding {
                 int gameCode = 0;
                 if (adapter != null) {
                     List<LottoBet> bets = adapter.bets;
-                    if (bets != null) {
+                    if (bets != null && !bets.isEmpty()) {
                         LottoBet bet = bets.get(0);
                         if (bet != null) {
                             LottoGame game = bet.game;
