@@ -688,11 +688,11 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
 
                 // Color entry 0 goes to selected number view 1, and so on up to entry 4 for view
                 // 5. Reordering the array changes which view gets which tint.
-                this.ballOneText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet0));
-                this.ballTwoText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet1));
-                this.ballThreeText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet2));
-                this.ballFourText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet3));
-                this.ballFiveText.setBackgroundTintList(ColorStateList.valueOf(viewModelNumberColorsGet4));
+                this.ballOneText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelNumberColorsGet0)));
+                this.ballTwoText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelNumberColorsGet1)));
+                this.ballThreeText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelNumberColorsGet2)));
+                this.ballFourText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelNumberColorsGet3)));
+                this.ballFiveText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelNumberColorsGet4)));
         }
         if ((dirtyFlags & 0x61000L) != 0) {
 
@@ -738,11 +738,11 @@ public final class Instant5by90ResultBinding2 extends Instant5by90ResultBinding 
         // by bit 13 (0x2000).
         if ((dirtyFlags & 0x62000L) != 0 && ViewDataBinding.SDK_INT >= 21) {
 
-                this.statusText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet0));
-                this.dateText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet1));
-                this.timeText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet2));
-                this.drawText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet3));
-                this.resultText.setBackgroundTintList(ColorStateList.valueOf(viewModelBackgroundColorsGet4));
+                this.statusText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelBackgroundColorsGet0)));
+                this.dateText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelBackgroundColorsGet1)));
+                this.timeText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelBackgroundColorsGet2)));
+                this.drawText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelBackgroundColorsGet3)));
+                this.resultText.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelBackgroundColorsGet4)));
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
