@@ -35,6 +35,7 @@ public final class DorsaTroFragment extends BaseShacksFragment implements GameSc
     public GamesBindingBase binding;
     public final ObserverDispatcher onGameStatusChanged = new ObserverDispatcher(1, this);
     public final BillObserver onGameUrlChanged = new BillObserver(3, this);
+    private final ObserverWrapper onLoadingChanged = new ObserverWrapper(new LoadingStateCallback(this));
     public final WebViewClient webViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String str) {
@@ -101,7 +102,7 @@ public final class DorsaTroFragment extends BaseShacksFragment implements GameSc
         FragmentActivity activity = h0();
         // These observers are tied to the activity passed as the first argument, not to this
         // fragment.
-        loading.observe(activity, new ObserverWrapper(new LoadingStateCallback(this)));
+        loading.observe(activity, this.onLoadingChanged);
         ((GamesActivity) h0()).getViewModel().gameStatus.e(h0(), this.onGameStatusChanged);
         ((GamesActivity) h0()).getViewModel().gameUrl.e(h0(), this.onGameUrlChanged);
         GamesBindingBase gamesBindingBase2 = this.binding;
@@ -125,5 +126,6 @@ public final class DorsaTroFragment extends BaseShacksFragment implements GameSc
         this.W = true;
         ((GamesActivity) h0()).getViewModel().gameStatus.i(this.onGameStatusChanged);
         ((GamesActivity) h0()).getViewModel().gameUrl.i(this.onGameUrlChanged);
+        ((DorsaTroViewModel) this.viewModel.getValue()).loading.removeObserver(this.onLoadingChanged);
     }
 }
