@@ -23,7 +23,7 @@ public final class ShacksActivityGameUrlCallback implements ae.d<DorsaTroURLResp
     public final void a(ae.b_2<DorsaTroURLResponse> call, Throwable t) {
         j_2.f("call", call);
         j_2.f("t", t);
-        viewModel.loading.setValue(true);
+        viewModel.loading.setValue(false);
         Context resources = viewModel.context;
         c0_2.v(viewModel.resources, R.string.try_again, "res.getString(R.string.try_again)", resources);
     }
