@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         GamesViewModel model = ((GamesActivity) f.h0()).getViewModel();
                         String text = f.getViewModel().stakeInput.u;
 
-                        int stake = Integer.parseInt(text == null ? "0" : text);
+                        int stake = Integer.parseInt(text == null ? "0" : vb.k_2.O0(text).toString());
                         int units;
                         {
                             StringBuilder builder = f.getViewModel().totalText.u;
