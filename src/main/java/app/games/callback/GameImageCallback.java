@@ -8,10 +8,12 @@ import android.graphics.drawable.Drawable;
 public final class GameImageCallback implements e4.d<Drawable> {
     public final GamesAdapter adapter;
     public final int position;
+    private final String game;
 
     public GameImageCallback(GamesAdapter gamesAdapter, int position) {
         this.adapter = gamesAdapter;
         this.position = position;
+        this.game = gamesAdapter.getCurrentList().get(position);
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class GameImageCallback implements e4.d<Drawable> {
     @Override
     public final void a(Object obj) {
         Drawable resource = (Drawable) obj;
-        // Cache the loaded image under the game's name
-        this.adapter.imageCache.put(adapter.getCurrentList().get(position), resource);
+        // Cache the loaded image under the name of the game it was requested for
+        this.adapter.imageCache.put(game, resource);
     }
 }
