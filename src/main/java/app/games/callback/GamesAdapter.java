@@ -425,7 +425,9 @@ public final class GamesAdapter extends androidx.recyclerview.widget.d_2 {
         ob.j_2.f("str", "Image = " + gameName + " " + this);
         kotlin.Unit unit = eb.i_2.a;
         Object compat = a0.a_2.a;
-        return a0.a_2.a_3.b(this.context, images.getResourceId(fb.f_2.k0(stringArray, gameName), 0));
+        int resId = images.getResourceId(fb.f_2.k0(stringArray, gameName), 0);
+        images.recycle();
+        return a0.a_2.a_3.b(this.context, resId);
     }
 
     public final String[] getGamesArray() {
@@ -484,7 +486,9 @@ public final class GamesAdapter extends androidx.recyclerview.widget.d_2 {
         ob.j_2.f("str", "Image = " + gameName + " " + this);
         kotlin.Unit unit = eb.i_2.a;
         Object compat = a0.a_2.a;
-        return a0.a_2.a_3.b(this.context, images.getResourceId(fb.f_2.k0(stringArray, gameName), 0));
+        int resId = images.getResourceId(fb.f_2.k0(stringArray, gameName), 0);
+        images.recycle();
+        return a0.a_2.a_3.b(this.context, resId);
     }
 
     /** The whole games list, the one the home tab shows. */
