@@ -9,7 +9,6 @@ import android.widget.AdapterView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -93,7 +92,6 @@ public final class BetHistoryFragment extends ReportBaseFragment {
         // The layout's bindings read from the same BetViewModel that the observers below watch.
         betHistoryBindingBase.setViewModel((BetViewModel) this.viewModel$delegate.getValue());
         LiveData<Boolean> liveData = ((BetViewModel) this.viewModel$delegate.getValue()).loading;
-        FragmentActivity activity = requireActivity();
         final class LoadingChanged extends Lambda implements Function1 {
             public LoadingChanged() {
                 super(1);
@@ -107,11 +105,10 @@ public final class BetHistoryFragment extends ReportBaseFragment {
             }
         }
         LoadingChanged onLoadingChanged = new LoadingChanged();
-        // Observers use the activity as lifecycle owner, so they stay registered after this
-        // fragment's view is gone. Each onCreateView adds a new one.
-        liveData.observe(activity, new FunctionObserver(onLoadingChanged));
+        // Observers use the fragment's view lifecycle owner, so they are removed when this
+        // fragment's view is destroyed.
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(onLoadingChanged));
         LiveData<List<TicketDetail>> liveData2 = ((BetViewModel) this.viewModel$delegate.getValue()).ticketDetails;
-        FragmentActivity activity2 = requireActivity();
         final class TicketDetailsLoaded extends Lambda implements Function1 {
             public TicketDetailsLoaded() {
                 super(1);
@@ -132,7 +129,7 @@ public final class BetHistoryFragment extends ReportBaseFragment {
             }
         }
         TicketDetailsLoaded onTicketDetailsLoaded = new TicketDetailsLoaded();
-        liveData2.observe(activity2, new FunctionObserver(onTicketDetailsLoaded));
+        liveData2.observe(getViewLifecycleOwner(), new FunctionObserver(onTicketDetailsLoaded));
         betHistoryBindingBase.filterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
