@@ -78,7 +78,7 @@ public final class OtpFragment extends BaseHiltFragment {
                 return UnitValue.INSTANCE;
             }
         }
-        ((OTPViewModel) lazyViewModel.getValue()).isVerifying.observe(this, new ObserverWrapper(new VerifyingChanged()));
+        ((OTPViewModel) lazyViewModel.getValue()).isVerifying.observe(getViewLifecycleOwner(), new ObserverWrapper(new VerifyingChanged()));
         final class ResendEnabledChanged extends LambdaBase implements Action1 {
             ResendEnabledChanged() {
                 super(1);
@@ -91,7 +91,7 @@ public final class OtpFragment extends BaseHiltFragment {
                 return UnitValue.INSTANCE;
             }
         }
-        ((OTPViewModel) lazyViewModel.getValue()).isResendEnabled.observe(this, new ObserverWrapper(new ResendEnabledChanged()));
+        ((OTPViewModel) lazyViewModel.getValue()).isResendEnabled.observe(getViewLifecycleOwner(), new ObserverWrapper(new ResendEnabledChanged()));
         return otpBinding2.mRoot;
     }
 }
