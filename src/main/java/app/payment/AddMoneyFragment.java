@@ -1,6 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.FragmentActivity;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 
 import app.auth.AuthUtils;
@@ -83,7 +83,7 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         inflate.setViewModel(getViewModel());
 
         LiveData loadingData = getViewModel().isLoading;
-        FragmentActivity owner = h0();
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         final class OnLoadingChanged extends k_2 implements nb.l_2 {
 
@@ -111,7 +111,7 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         loadingData.observe(owner, new LiveDataObserver(loadingListener));
 
         LiveData successData = getViewModel().isSuccess;
-        FragmentActivity successOwner = h0();
+        LifecycleOwner successOwner = getViewLifecycleOwner();
 
         final class OnSuccess extends k_2 implements nb.l_2 {
 
@@ -136,7 +136,7 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         successData.observe(successOwner, new LiveDataObserver(successListener));
 
         LiveData titleData = getViewModel().title;
-        FragmentActivity titleOwner = h0();
+        LifecycleOwner titleOwner = getViewLifecycleOwner();
 
         final class OnTitleChanged extends k_2 implements nb.l_2 {
 
@@ -237,7 +237,7 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         titleData.observe(titleOwner, new LiveDataObserver(titleListener));
 
         LiveData messageData = getViewModel().message;
-        FragmentActivity messageOwner = h0();
+        LifecycleOwner messageOwner = getViewLifecycleOwner();
 
         final class OnMessage extends k_2 implements nb.l_2 {
 
@@ -285,6 +285,12 @@ public final class AddMoneyFragment extends BaseHiltFragment implements ScreenBe
         if (rootBinding == null) j_2.k("binding");
 
         return (View) rootBinding.x;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (AuthUtils.pendingCallback == this) AuthUtils.pendingCallback = null;
     }
 
     public final WebViewClient webViewClient = new WebViewClient() {
