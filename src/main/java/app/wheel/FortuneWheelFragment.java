@@ -181,7 +181,7 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
 
             return eb.i_2.a;
         });
-        getViewModel().spinResponse.observe(requireActivity(), observer);
+        getViewModel().spinResponse.observe(getViewLifecycleOwner(), observer);
         // The header's back arrow leaves the wheel as the scratch screen's does; the play button
         // spins.
         binding.spinButton.setOnClickListener(new listeners.ClickListener(2, this));
@@ -271,7 +271,7 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
 
             return eb.i_2.a;
         });
-        getViewModel().wheelTexts.observe(requireActivity(), observer1);
+        getViewModel().wheelTexts.observe(getViewLifecycleOwner(), observer1);
         LambdaObserver observer2 = new LambdaObserver((arg) -> {
             // The host must be a GamesActivity, or this cast throws.
             Boolean loading = (Boolean) arg;
@@ -279,7 +279,7 @@ public final class FortuneWheelFragment extends BaseHiltFragment implements Imme
 
             return eb.i_2.a;
         });
-        getViewModel().loading.observe(requireActivity(), observer2);
+        getViewModel().loading.observe(getViewLifecycleOwner(), observer2);
         return binding.x;
     }
 
