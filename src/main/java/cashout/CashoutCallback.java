@@ -28,12 +28,16 @@ import app.text.StringSearchUtils;
 public final class CashoutCallback implements Callback<CashoutResponse> {
     public final CashoutFragment fragment;
     public final EditText amountField;
+    private final String sentAmount;
     public final ObjectRef<Dialog> dialog;
 
     @Override
     public final void onResponse(Call<CashoutResponse> call, Response<CashoutResponse> response) {
         Intrinsics.checkNotNullParameter("call", call);
         Intrinsics.checkNotNullParameter("response", response);
+        if (!fragment.isAdded()) {
+            return;
+        }
         HomeActivity activity = (HomeActivity) fragment.requireActivity();
         // Ends the loading state started on submit. This runs on every response, as onFailure does
         // on failure.
@@ -46,10 +50,10 @@ public final class CashoutCallback implements Callback<CashoutResponse> {
             }
             // Only status "0" counts as success. Any other status leaves the dialog open.
             if (Intrinsics.areEqual(message, "0")) {
-                // The amount is read again from the field when the reply arrives. For example,
+                // The amount is the field text taken when the request was made. For example,
                 // endX 5000 with field " 1200 " gives 3800.
                 float endX = AuthUtils.endX
-                        - (float) Integer.parseInt((String)StringSearchUtils.trim(amountField.getText().toString()).toString());
+                        - (float) Integer.parseInt((String)StringSearchUtils.trim(sentAmount).toString());
                 AuthUtils.endX = endX;
                 ((Dialog) dialog.element).cancel();
             }
@@ -72,6 +76,7 @@ public final class CashoutCallback implements Callback<CashoutResponse> {
     public CashoutCallback(CashoutFragment f, EditText editText, ObjectRef<Dialog> d) {
         fragment = f;
         amountField = editText;
+        sentAmount = editText.getText().toString();
         dialog = d;
     }
 
