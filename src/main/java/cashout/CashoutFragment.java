@@ -58,12 +58,12 @@ public final class CashoutFragment extends HiltFragment implements BackPressHand
         Intrinsics.checkNotNullExpressionValue("inflate(inflater, container, false)", binding);
         binding.setViewModel(getViewModel());
         binding.addBankButton.setOnClickListener(new ClickAdapter(7,this));
-        // These observers use the activity as lifecycle owner, so they stay registered until the
-        // activity is destroyed, not just this view.
-        getViewModel().isLoading.observe(requireActivity(),
+        // These observers use the view lifecycle owner, so they are removed when this view is
+        // destroyed.
+        getViewModel().isLoading.observe(getViewLifecycleOwner(),
                 loading -> ((HomeActivity) requireActivity()).onResult((Boolean) loading));
         binding.backButton.setOnClickListener(new ViewClickListener(6,this));
-        getViewModel().addedBanksResult.observe(requireActivity(),
+        getViewModel().addedBanksResult.observe(getViewLifecycleOwner(),
                 value -> {
             // A null result opens no dialog.
             Result result = (Result) value;
