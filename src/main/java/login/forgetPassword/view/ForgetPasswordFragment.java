@@ -57,6 +57,7 @@ public final class ForgetPasswordFragment extends HiltBaseFragment {
                 super(1);
             }
         }
+        liveData.removeObservers(this);
         liveData.observe(this, new FunctionObserver(new IsSendingHandler()));
         LiveData<Boolean> liveData2 = ((ForgetPasswordModel) viewModelLazy.getValue()).requestResult;
         final class RequestResultHandler extends Lambda implements Function1 {
@@ -69,6 +70,7 @@ public final class ForgetPasswordFragment extends HiltBaseFragment {
                 super(1);
             }
         }
+        liveData2.removeObservers(this);
         liveData2.observe(this, new FunctionObserver(new RequestResultHandler()));
         return binding.x;
     }
