@@ -73,6 +73,17 @@ public final class GamesViewModel extends ViewModel {
     public final ObservableField<GamesAdapter> adapter;
     public final r_2<String> message;
     public final MutableLiveData<Drawable> icon;
+    private boolean cleared;
+    private boolean checking5By90;
+    private boolean checking5By99;
+    private boolean checkingQuick9;
+    private boolean checkingQuickWin;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        cleared = true;
+    }
 
     public GamesViewModel(Context context, Resources resources, PreferenceStore preferenceStore) {
         super();
@@ -115,6 +126,7 @@ public final class GamesViewModel extends ViewModel {
 
     // Drops expired 5/90 slots and schedules the next check.
     public final void keepCheckingSlots5By90() {
+        if (cleared) return;
         MutableLiveData<ArrayList<SlotItem>> slots5By90 = this.slots5By90;
         ArrayList<SlotItem> list = slots5By90.getValue();
         // Walks from the end so that removing index i leaves the unvisited indices below it in
@@ -149,6 +161,7 @@ public final class GamesViewModel extends ViewModel {
 
     // Drops expired 5/99 slots and schedules the next check.
     public final void keepCheckingSlots5By99() {
+        if (cleared) return;
         MutableLiveData<ArrayList<SlotItem>> slots5By99 = this.slots5By99;
         ArrayList<SlotItem> list = slots5By99.getValue();
         // Same rules as keepCheckingSlots5By90: walk from the end, drop null or expired entries,
@@ -178,6 +191,7 @@ public final class GamesViewModel extends ViewModel {
 
     // Drops expired Quick9 slots and schedules the next check.
     public final void keepCheckingSlotsQuick9() {
+        if (cleared) return;
         MutableLiveData<ArrayList<SlotItem>> quick9Slots = this.quick9Slots;
         ArrayList<SlotItem> list = quick9Slots.getValue();
         // Same rules as keepCheckingSlots5By90: walk from the end, drop null or expired entries,
@@ -207,6 +221,7 @@ public final class GamesViewModel extends ViewModel {
 
     // Drops expired QuickWin slots and schedules the next check.
     public final void keepCheckingSlotsQuickWin() {
+        if (cleared) return;
         MutableLiveData<ArrayList<SlotItem>> quickWinSlots = this.quickWinSlots;
         ArrayList<SlotItem> list = quickWinSlots.getValue();
         // Same rules as keepCheckingSlots5By90: walk from the end, drop null or expired entries,
@@ -416,7 +431,7 @@ public final class GamesViewModel extends ViewModel {
                             results = gamesAvailableResponse.getResult();
                         }
                         // An empty result list skips straight to the not-available message.
-                        if (!(results != null && results.size() == 0)) {
+                        if (results != null && results.size() != 0) {
                             ArrayList<SlotItem> slots = new ArrayList<>();
                             for (GamesResult gamesResult : results) {
                                 String lot_name = gamesResult.getLot_name();
@@ -491,25 +506,37 @@ public final class GamesViewModel extends ViewModel {
                                 }
                                 // Each type stores its list, starts its own check chain, and
                                 // returns so the not-available message below is skipped. A repeat
-                                // fetch for the same type starts another chain.
+                                // fetch for the same type reuses the running chain.
                                 if (Objects.equals(gameType, resources.getStringArray(R.array.game_types_id)[1])) {
                                     model.slots5By90.setValue(slots);
-                                    model.keepCheckingSlots5By90();
+                                    if (!model.checking5By90) {
+                                        model.checking5By90 = true;
+                                        model.keepCheckingSlots5By90();
+                                    }
                                     return;
                                 }
                                 if (Objects.equals(gameType, resources.getStringArray(R.array.game_types_id)[2])) {
                                     model.slots5By99.setValue(slots);
-                                    model.keepCheckingSlots5By99();
+                                    if (!model.checking5By99) {
+                                        model.checking5By99 = true;
+                                        model.keepCheckingSlots5By99();
+                                    }
                                     return;
                                 }
                                 if (Objects.equals(gameType, resources.getStringArray(R.array.game_types_id)[3])) {
                                     model.quickWinSlots.setValue(slots);
-                                    model.keepCheckingSlotsQuickWin();
+                                    if (!model.checkingQuickWin) {
+                                        model.checkingQuickWin = true;
+                                        model.keepCheckingSlotsQuickWin();
+                                    }
                                     return;
                                 }
                                 if (Objects.equals(gameType, resources.getStringArray(R.array.game_types_id)[4])) {
                                     model.quick9Slots.setValue(slots);
-                                    model.keepCheckingSlotsQuick9();
+                                    if (!model.checkingQuick9) {
+                                        model.checkingQuick9 = true;
+                                        model.keepCheckingSlotsQuick9();
+                                    }
                                 }
                                 // An id outside 1 to 4 stores nothing and shows no message.
                                 return;
