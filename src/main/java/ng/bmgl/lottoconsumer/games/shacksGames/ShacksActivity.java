@@ -57,9 +57,9 @@ public final class ShacksActivity extends BaseShacksActivity implements Connecti
                     throw null;
                 }
                 // Queues an explicit loadUrl of the same URL on the view's message queue.
-                // Returning false also lets the WebView load it itself.
+                // Returning true stops the WebView from also loading it itself.
                 binding.gameWebView.post(() -> ShacksActivity.this.binding.gameWebView.loadUrl(url));
-                return false;
+                return true;
             }
         };
     }
