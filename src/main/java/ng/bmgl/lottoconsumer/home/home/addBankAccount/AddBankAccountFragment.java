@@ -87,7 +87,7 @@ public final class AddBankAccountFragment extends HiltFragment implements Naviga
                 return GameState.INSTANCE;
             }
         }
-        getViewModel().isLoading.observe(h0(), new ObserverWrapper(new LoadingChanged()));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ObserverWrapper(new LoadingChanged()));
         dataBinding.imageView.setOnClickListener(new ClickDispatcher(5, this));
 
         final class SuccessChanged extends Lambda implements Function1 {
@@ -101,7 +101,7 @@ public final class AddBankAccountFragment extends HiltFragment implements Naviga
                 return GameState.INSTANCE;
             }
         }
-        getViewModel().isSuccess.observe(h0(), new ObserverWrapper(new SuccessChanged()));
+        getViewModel().isSuccess.observe(getViewLifecycleOwner(), new ObserverWrapper(new SuccessChanged()));
 
         final class AccountChanged extends Lambda implements Function1 {
             AccountChanged() {
@@ -119,7 +119,7 @@ public final class AddBankAccountFragment extends HiltFragment implements Naviga
                 return GameState.INSTANCE;
             }
         }
-        getViewModel().bankAccounts.observe(h0(), new ObserverWrapper(new AccountChanged()));
+        getViewModel().bankAccounts.observe(getViewLifecycleOwner(), new ObserverWrapper(new AccountChanged()));
         View onCreateView = dataBinding.x;
         return onCreateView;
     }
