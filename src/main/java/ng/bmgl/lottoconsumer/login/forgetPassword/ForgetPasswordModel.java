@@ -160,10 +160,8 @@ public final class ForgetPasswordModel extends ViewModel {
                     otpCode = code;
                     cancelVisibility.set(Integer.valueOf(0));
                     resendVisibility.set(Integer.valueOf(8));
-                    String current = otpMessage.get();
-                    // Put the mobile number in place of the "null" left by the constructor
-                    otpMessage.set(current != null ? g_2.s0(current, "null", mobileNumber)
-                        : null);
+                    // Show the mobile number the OTP was sent to
+                    otpMessage.set("OTP sent to " + mobileNumber);
                     startResendCountdown(ForgetPasswordModel.this);
                 } else {
                     String message = body != null ? body.getDescription() : null;
