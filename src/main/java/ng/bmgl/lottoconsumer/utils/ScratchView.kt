@@ -75,41 +75,34 @@ class ScratchView(context: Context, attr: AttributeSet) : e0_2(context, attr) {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         super.dispatchTouchEvent(ev)
         // The first touch seeds the last point, so the first stroke starts where the finger lands.
-        if (lastX == -1) lastX = ev?.x?.toInt() ?: NO_VALUE
-        if (lastY == -1) lastY = ev?.y?.toInt() ?: NO_VALUE
+        if (lastX == -1 || ev?.actionMasked == MotionEvent.ACTION_DOWN) lastX = ev?.x?.toInt() ?: NO_VALUE
+        if (lastY == -1 || ev?.actionMasked == MotionEvent.ACTION_DOWN) lastY = ev?.y?.toInt() ?: NO_VALUE
         // The line's ends are read now: lastX and lastY change below and the event is recycled.
         val fromX = lastX
         val fromY = lastY
         val ey = ev?.y ?: 0f
         val ex = ev?.x ?: 0f
-        GlobalScope.launch {
-            val slope = abs(((ey - fromY) / (ex - fromX)))
-            var error = -1f
-            var y1 = fromY
+        GlobalScope.launch(Dispatchers.Main) {
             val toX = ex.toInt()
+            val toY = ey.toInt()
+            val steps = maxOf(abs(toX - fromX), abs(toY - fromY))
             // Clear a brush-sized rectangle at each step of the line from the last touch point,
-            // leftward or rightward
-            for (x1 in if (toX >= fromX) fromX..toX else fromX downTo toX) {
+            // stepping along its longer axis in either direction
+            for (step in 0..steps) {
+                val x1 = if (steps == 0) fromX else fromX + (toX - fromX) * step / steps
+                val y1 = if (steps == 0) fromY else fromY + (toY - fromY) * step / steps
                 var x = x1 - brushHalfWidth
                 while (x <= x1 + brushHalfWidth) {
                     var y = y1 - brushHalfHeight
                     while (y <= y1 + brushHalfHeight) {
                         // setPixel throws for coordinates outside the bitmap, so only in-range
                         // pixels are written.
-                        if (!(x <= 0 || x >= width || y <= NO_VALUE || y >= height)) {
+                        if (!(x < 0 || x >= width || y < 0 || y >= height)) {
                             bitmap.setPixel(x, y, Color.TRANSPARENT)
                         }
                         y++
                     }
                     x++
-                }
-
-                // The slope accumulates per x step and moves y one row toward the end point when
-                // it crosses zero; a slope of 0.5 advances y every second step.
-                error += slope
-                if (error >= 0) {
-                    y1 += if (ey >= fromY) 1 else -1
-                    error -= 1f
                 }
             }
             // invalidate is called on the main thread.
