@@ -67,7 +67,12 @@ public final class NotificationAdapter extends ListAdapter<Notification, Notific
         holder.title.setText(notification.getNotificationTitle());
         holder.text.setText(notification.getNotificationText());
         holder.date.setText(notification.getDate());
-        holder.itemView.setOnClickListener(new ItemClickListener2(this, position, 1));
+        holder.itemView.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                new ItemClickListener2(this, current, 1).onClick(v);
+            }
+        });
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
