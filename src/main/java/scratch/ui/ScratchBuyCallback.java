@@ -76,7 +76,7 @@ public final class ScratchBuyCallback implements ae.d<ScratchBuyResponse> {
                     // The values built from getNumbers with a "," separator replace the grid's
                     // list outright.
                     List numbers = fb.k_2.j0(k_2.L0(buyResult.getNumbers(), new String[]{","}));
-                    boolean approve = !k_2.w0(buyResult.getWinning_status(), "Loose");
+                    boolean approve = !k_2.w0(status, "LOOSE");
                     adapter.values = numbers;
                     // A losing result clears the highlight; on a win selectedValue stays as it
                     // was.
