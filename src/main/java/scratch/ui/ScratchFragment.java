@@ -1,6 +1,5 @@
 package scratch.ui;
 
-import androidx.fragment.app.FragmentActivity;
 import actions.ActionClickListener;
 
 import android.os.Bundle;
@@ -138,9 +137,9 @@ public final class ScratchFragment extends HiltBaseFragment implements BackPress
         binding.scratchButton.setOnClickListener(submitPIN);
 
         LiveData loading = this.getViewModel().loading;
-        FragmentActivity activity = this.h0();
         LoadingObserver loadingObserver = new LoadingObserver(this);
-        loading.observe(activity, new ObserverWrapper(loadingObserver));
+        loading.removeObservers(this);
+        loading.observe(this, new ObserverWrapper(loadingObserver));
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
             j_2.k("binding");
