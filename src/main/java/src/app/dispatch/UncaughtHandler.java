@@ -21,7 +21,7 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
     private volatile Object _preHandler = this;
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Only API 26 and 27 take this path. On every other version the exception is not passed
         // anywhere by this handler.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
@@ -47,7 +47,12 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
                 this._preHandler = method;
             }
             // A null or non-handler result is ignored, and the exception goes nowhere.
-            final Object result = method != null ? method.invoke(null) : null;
+            Object result;
+            try {
+                result = method != null ? method.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException invokeError) {
+                result = null;
+            }
             final Thread.UncaughtExceptionHandler handler = result instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) result : null;
             if (handler != null) {
                 handler.uncaughtException(Thread.currentThread(), exception);
