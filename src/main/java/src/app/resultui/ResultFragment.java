@@ -49,7 +49,7 @@ public final class ResultFragment extends HiltFragment implements NavigationHost
         // A null key listener blocks typed input. The fields can still take focus and clicks.
         inflate.searchInput.setKeyListener(null);
         inflate.endDateInput.setKeyListener(null);
-        ((ResultViewModel) viewModel.getValue()).loading.observe(h0(), new LoadingObserver(new ShowLoadingLambda(this)));
+        ((ResultViewModel) viewModel.getValue()).loading.observe(getViewLifecycleOwner(), new LoadingObserver(new ShowLoadingLambda(this)));
         inflate.filterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onNothingSelected(final AdapterView<?> adapterView) {
