@@ -46,9 +46,9 @@ public final class SummaryFragment extends BaseHiltFragment {
         // Removing the key listeners stops these fields from being typed into.
         binding.firstInput.setKeyListener(null);
         binding.secondInput.setKeyListener(null);
-        // The loading observer below is bound to the activity's lifecycle, not the view's.
+        // The loading observer below is bound to the view's lifecycle.
         binding.setViewModel((SummaryViewModel) viewModel.getValue());
-        ((SummaryViewModel) viewModel.getValue()).loading.observe(requireActivity(),
+        ((SummaryViewModel) viewModel.getValue()).loading.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(new LoadingObserverFunction(this)));
         return binding.x;
     }
