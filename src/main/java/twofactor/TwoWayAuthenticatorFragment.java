@@ -1,6 +1,5 @@
 package twofactor;
 
-import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,9 +34,9 @@ public final class TwoWayAuthenticatorFragment extends HiltBaseFragment {
         f0_2 vmLazy = this.viewModel;
         binding.setViewModel((TwoWayAuthenticatorViewModel) vmLazy.getValue());
         LiveData data = ((TwoWayAuthenticatorViewModel) vmLazy.getValue()).loading;
-        FragmentActivity owner = h0();
         HomeActivityCallback callback = new HomeActivityCallback(this);
-        data.observe(owner, new LiveDataObserver(callback));
+        data.removeObservers(this);
+        data.observe(this, new LiveDataObserver(callback));
         return binding.x;
     }
 
