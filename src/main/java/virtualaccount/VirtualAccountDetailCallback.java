@@ -61,13 +61,14 @@ public final class VirtualAccountDetailCallback implements Callback<VirtualAccou
                 this.viewModel.maxLength.d(8);
                 this.viewModel.minLength.d(0);
             }
-            // The server message is shown for every successful response, whatever its status.
+            // The server message, when present, is shown for every successful response, whatever its status.
             Context context = this.viewModel.context;
             if (b != null) {
                 str = b.getMessage();
             }
-            Intrinsics.c(str);
-            LottoExtensionsKt.showMessage(context, str);
+            if (str != null) {
+                LottoExtensionsKt.showMessage(context, str);
+            }
             return;
         }
         // Same retry message as the network failure path below.
