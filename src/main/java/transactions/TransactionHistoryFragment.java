@@ -80,7 +80,7 @@ public final class TransactionHistoryFragment extends HiltFragmentBase {
             }
         });
 
-        (viewModel.loading).observe(h0(), new BalanceObserver(new ShowBalanceCallback(this)));
+        (viewModel.loading).observe(getViewLifecycleOwner(), new BalanceObserver(new ShowBalanceCallback(this)));
         return binding.x;
     }
 }
