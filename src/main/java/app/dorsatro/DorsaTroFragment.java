@@ -49,9 +49,9 @@ public final class DorsaTroFragment extends BaseShacksFragment implements GameSc
                 throw null;
             }
             // The work is posted to the WebView's queue instead of running inside this callback;
-            // returning false lets the WebView load the URL itself.
+            // returning true stops the WebView from also loading the URL itself.
             binding.gameWebView.post(new b0.g_2(fragment, 7, str));
-            return false;
+            return true;
         }
 
         @Override
@@ -67,7 +67,7 @@ public final class DorsaTroFragment extends BaseShacksFragment implements GameSc
             // posted runnable.
             o_2 runnable = new o_2(fragment, 10, webResourceRequest);
             binding.gameWebView.post(runnable);
-            return false;
+            return true;
         }
     };
     public final f0_2 viewModel;
