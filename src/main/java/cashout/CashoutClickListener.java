@@ -36,6 +36,15 @@ public final class CashoutClickListener implements View.OnClickListener {
         // The blank check comes first, so the parseInt calls below never see empty text. Every
         // check uses the trimmed text.
         boolean b = StringUtils.isBlank((CharSequence)StringSearchUtils.trim(editText.getText().toString()).toString());
+        // Text that is not a whole int, e.g. "3000000000", shows the enter amount toast as blank
+        // text does.
+        if (!b) {
+            try {
+                Integer.parseInt((String)StringSearchUtils.trim(editText.getText().toString()).toString());
+            } catch (NumberFormatException e) {
+                b = true;
+            }
+        }
         if (b) {
             LottoExtensionsKt.toast(fragment.requireContext(),
                     fragment.getResources().getString(R.string.enter_amount));
