@@ -194,18 +194,23 @@ public class ScratchTest extends AppTest {
     field.setAccessible(true);
     Bitmap cover = (Bitmap) field.get(view);
 
-    drag(view, 50, 100, 450);
-    drag(view, 450, 200, 50);
+    drag(view, 50, 100, 450, 100);
+    drag(view, 450, 200, 50, 200);
+    drag(view, 400, 20, 400, 280);
     for (int x = 50; x <= 450; x += 25) {
       int at = x;
       waitFor(() -> cover.getPixel(at, 100) == Color.TRANSPARENT && cover.getPixel(at, 200) == Color.TRANSPARENT);
     }
+    for (int y = 20; y <= 280; y += 20) {
+      int at = y;
+      waitFor(() -> cover.getPixel(400, at) == Color.TRANSPARENT);
+    }
     assertTrue(cover.getPixel(250, 150) != Color.TRANSPARENT);
   }
 
-  /** A finger put down at (fromX, y) and moved to (toX, y). */
-  private static void drag(View view, float fromX, float y, float toX) {
-    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
-    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, toX, y, 0));
+  /** A finger put down at (fromX, fromY) and moved to (toX, toY). */
+  private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, toX, toY, 0));
   }
 }

@@ -204,9 +204,15 @@ public class CashoutTest extends HomeScreenTest {
   @Test
   public void anAmountOverTheBalanceOrUnderTheMinimumIsRefusedWithItsMessage() {
     server.addSavedBank(MOBILE, "First Bank", "011", "0123456789", "ADA LOVELACE");
-    Dialog dialog = withdrawDialog(openCashout());
+    CashoutBindingImpl cashout = openCashout();
+    Dialog dialog = withdrawDialog(cashout);
 
     withdraw(dialog, "");
+    assertEquals(string(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
+    withdraw(dialog, "3000000000");
+    assertEquals(string(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
+    cashout.amountInput.setText("3000000000");
+    cashout.submitButton.performClick();
     assertEquals(string(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
     withdraw(dialog, "6000");
     assertEquals(string(R.string.insufficient_balance) + "\n" + string(R.string.cashout_balance)
