@@ -61,6 +61,6 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
     }
 
     public UncaughtHandler() {
-        super(CoroutineExceptionHandler.Key.t);
+        super(CoroutineExceptionHandler.Key);
     }
 }
