@@ -94,8 +94,8 @@ public final class FortuneWheelBinding2 extends FortuneWheelBinding  {
 
                 androidx.databinding.i_2 viewModelStakeAmount1 = null;
                 if (viewModel != null) {
-                    // read viewModel.stakeAmount
-                    viewModelStakeAmount1 = viewModel.stopIndex;
+                    // read viewModel.spinVisibility
+                    viewModelStakeAmount1 = viewModel.spinVisibility;
                 }
                 // Id 0 must match the localFieldId case in j() that raises 0x1. Likewise, id 1
                 // below must match the case that raises 0x2 for state.
@@ -107,8 +107,8 @@ public final class FortuneWheelBinding2 extends FortuneWheelBinding  {
 
                 androidx.databinding.i_2 viewModelState1 = null;
                 if (viewModel != null) {
-                    // read viewModel.state
-                    viewModelState1 = viewModel.segmentCount;
+                    // read viewModel.retryVisibility
+                    viewModelState1 = viewModel.retryVisibility;
                 }
                 n(1, viewModelState1);
 

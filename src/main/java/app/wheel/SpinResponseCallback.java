@@ -29,7 +29,7 @@ public final class SpinResponseCallback implements ae.d<SpinWheelResponse> {
         // wheel starts. A null body is posted too; the fragment ignores it.
         if (response.a()) {
             Integer hidden = 8;
-            viewModel.stopIndex.set(hidden);
+            viewModel.spinVisibility.set(hidden);
             viewModel.spinResponse.setValue(response.b);
             return;
         }

@@ -34,7 +34,7 @@ public final class WheelTextCallback implements ae.d<WheelTextResponse> {
         // Starts as the retry field. On a non-empty list, retry is set to GONE (8) and the
         // variable switches to spinVisibility. The final set(0) then shows the spin button instead
         // of retry.
-        ObservableField<Integer> visibility = viewModel.segmentCount;
+        ObservableField<Integer> visibility = viewModel.retryVisibility;
         if (response.a()) {
             WheelTextResponse textResponse = response.b;
             List<WheelTextArray> wheelTextArray;
@@ -49,7 +49,7 @@ public final class WheelTextCallback implements ae.d<WheelTextResponse> {
             if (size > 0) {
                 viewModel.wheelTexts.setValue(textResponse != null ? textResponse.getWheelTextArray() : null);
                 visibility.set(8);
-                visibility = viewModel.stopIndex;
+                visibility = viewModel.spinVisibility;
             } else {
                 String string = viewModel.resources.getString(R.string.try_again);
                 ob.j_2.e("res.getString(R.string.try_again)", string);
@@ -70,6 +70,6 @@ public final class WheelTextCallback implements ae.d<WheelTextResponse> {
         viewModel.loading.j(Boolean.FALSE);
         Context context = viewModel.context;
         c0_2.v(viewModel.resources, R.string.try_again, "res.getString(R.string.try_again)", context);
-        viewModel.segmentCount.set(0);
+        viewModel.retryVisibility.set(0);
     }
 }

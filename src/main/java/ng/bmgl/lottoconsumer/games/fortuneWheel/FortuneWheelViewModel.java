@@ -45,10 +45,10 @@ public final class FortuneWheelViewModel extends ViewModel implements WheelDataS
     public final MutableLiveData<SpinWheelResponse> spinResponse;
     public final r_2<Boolean> loading;
     public final MutableLiveData<List<WheelTextArray>> wheelTexts;
-    public final ObservableField<Integer> stopIndex;
+    public final ObservableField<Integer> spinVisibility;
     public final Context context;
     public final Resources resources;
-    public final ObservableField<Integer> segmentCount;
+    public final ObservableField<Integer> retryVisibility;
 
     public FortuneWheelViewModel(Context context, Resources resources, PreferenceStore preferences) {
         c0_2.x("context", context, "res", resources, "pref", preferences);
@@ -58,13 +58,13 @@ public final class FortuneWheelViewModel extends ViewModel implements WheelDataS
         this.spinResponse = new MutableLiveData<>();
         this.loading = new r_2<>();
         this.wheelTexts = new MutableLiveData<>();
-        this.stopIndex = new ObservableField<>();
-        // stopIndex and segmentCount both start from this one boxed 8, so the two fields begin
-        // with the same value.
+        this.spinVisibility = new ObservableField<>();
+        // spinVisibility and retryVisibility both start from this one boxed 8, so the two fields
+        // begin with the same value.
         Integer hidden = 8;
-        stopIndex.d(hidden);
-        this.segmentCount = new ObservableField<>();
-        segmentCount.d(hidden);
+        spinVisibility.d(hidden);
+        this.retryVisibility = new ObservableField<>();
+        retryVisibility.d(hidden);
     }
 
     @Override
@@ -136,9 +136,9 @@ public final class FortuneWheelViewModel extends ViewModel implements WheelDataS
             @Override
             public final Object invokeSuspend(Object obj) {
                 ArrayUtils.throwOnFailure(obj);
-                ObservableField<Integer> stopIndex = FortuneWheelViewModel.this.stopIndex;
+                ObservableField<Integer> spinVisibility = FortuneWheelViewModel.this.spinVisibility;
                 // Set back to 0 after every stop, replacing the starting 8.
-                stopIndex.d(new Integer(0));
+                spinVisibility.d(new Integer(0));
                 return Unit.INSTANCE;
             }
         }
