@@ -129,7 +129,7 @@ public final class ScratchBinding2 extends ScratchBinding  {
                 androidx.databinding.i_2 viewModelResultState1 = null;
                 if (viewModel != null) {
                     // read viewModel.resultState
-                    viewModelResultState1 = viewModel.progressVisibility;
+                    viewModelResultState1 = viewModel.clearButtonVisibility;
                 }
                 n(1, viewModelResultState1);
 

@@ -427,9 +427,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ScratchFragment f = (ScratchFragment) payload;
                 ob.j_2.f("this$0", f);
                 ScratchViewModel model = f.getViewModel();
-                // The card is set to 0 and the progress to 8 before the view is revealed.
+                // The card is set to 0 and the clear button to 8 before the view is revealed.
                 model.cardVisibility.d(0);
-                model.progressVisibility.d(8);
+                model.clearButtonVisibility.d(8);
                 ScratchBinding binding = f.binding;
                 // The binding must be set by now, otherwise this throws.
                 if (binding == null) {

@@ -41,7 +41,7 @@ public final class ScratchViewModel extends ViewModel
     @NotNull
     public final ObservableField<Integer> cardVisibility;
     @NotNull
-    public final ObservableField<Integer> progressVisibility;
+    public final ObservableField<Integer> clearButtonVisibility;
     @NotNull
     public final ObservableField<Integer> resultVisibility;
     @NotNull
@@ -57,7 +57,7 @@ public final class ScratchViewModel extends ViewModel
 
     /**
      * Visibility values are View constants: 8 is GONE and 0 is VISIBLE. The screen starts with
-     * only the progress indicator shown.
+     * only the clear button shown.
      */
     public ScratchViewModel(@NotNull final Context context, @NotNull final Resources resources, @NotNull
     final PreferenceStore preferences) {
@@ -69,7 +69,7 @@ public final class ScratchViewModel extends ViewModel
         this.resources = resources;
         this.preferences = preferences;
         this.cardVisibility = new ObservableField<Integer>();
-        this.progressVisibility = new ObservableField<Integer>();
+        this.clearButtonVisibility = new ObservableField<Integer>();
         this.resultVisibility = new ObservableField<Integer>();
         this.buttonVisibility = new ObservableField<Integer>();
         this.message = Observables.of("");
@@ -77,7 +77,7 @@ public final class ScratchViewModel extends ViewModel
         this.historyAdapter = new ObservableField<ScratchBetAdapter>();
         this.loading = new r_2<Boolean>();
         this.cardVisibility.set(8);
-        this.progressVisibility.set(0);
+        this.clearButtonVisibility.set(0);
         this.resultVisibility.set(8);
         this.buttonVisibility.set(8);
         // Both adapters exist with empty lists before the request is queued, so bound lists have
@@ -97,10 +97,10 @@ public final class ScratchViewModel extends ViewModel
     }
 
     /**
-     * Hides the card and button and shows the result. The progress indicator stays visible.
+     * Hides the card and button and shows the result. The clear button stays visible.
      */
     public final void showResultState() {
-        this.progressVisibility.set(0);
+        this.clearButtonVisibility.set(0);
         this.cardVisibility.set(8);
         this.buttonVisibility.set(8);
         this.resultVisibility.set(0);
