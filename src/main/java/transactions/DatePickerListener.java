@@ -23,13 +23,13 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR. MONTH is 0-based too, so
         // monthOfYear is stored unchanged.
         if (i == R.id.fromDate) {
-            this.viewModel.toDate.d(dateString);
+            this.viewModel.fromDate.d(dateString);
             (this.viewModel.fromCalendar).set(5, dayOfMonth);
             (this.viewModel.fromCalendar).set(2, monthOfYear);
             Calendar calendar = this.viewModel.fromCalendar;
             calendar.set(1, year);
         } else if (i == R.id.toDate) {
-            this.viewModel.fromDate.d(dateString);
+            this.viewModel.toDate.d(dateString);
             (viewModel.toCalendar).set(5, dayOfMonth);
             (viewModel.toCalendar).set(2, monthOfYear);
             Calendar calendar = this.viewModel.toCalendar;

@@ -29,7 +29,7 @@ import ng.bmgl.lottoconsumer.R;
 import ng.bmgl.lottoconsumer.home.report.transactionHistory.TransactionViewModel;
 
 /**
- * Binds the transaction history screen. Bits are 0x1 fromDate, 0x2 toDate, 0x4 adapter, 0x8 new
+ * Binds the transaction history screen. Bits are 0x1 toDate, 0x2 fromDate, 0x4 adapter, 0x8 new
  * view model and 0x10 first bind; 0x1f covers all five.
  */
 public final class TransactionHistoryBinding2 extends TransactionHistoryBinding {
@@ -93,35 +93,35 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
         }
         TransactionViewModel transactionViewModel = this.viewModel;
         TransactionAdapter transactionAdapter = null;
-        String fromDate = null;
         String toDate = null;
+        String fromDate = null;
         DatePickerClickListener datePickerClickListener = null;
         SubmitClickListener submitClickListener = null;
         if ((dirtyFlags & 0x1fL) != 0L) {
-            // 0x19 is first bind, view model or fromDate. In the same way, 0x1a swaps in toDate
+            // 0x19 is first bind, view model or toDate. In the same way, 0x1a swaps in fromDate
             // and 0x1c swaps in the adapter.
             if ((dirtyFlags & 0x19L) != 0L) {
-                ObservableField<String> fromDate2;
-                if (transactionViewModel != null) {
-                    fromDate2 = transactionViewModel.fromDate;
-                } else {
-                    fromDate2 = null;
-                }
-                this.n(0, fromDate2);
-                if (fromDate2 != null) {
-                    fromDate = fromDate2.get();
-                }
-            }
-            if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableField<String> toDate2;
                 if (transactionViewModel != null) {
                     toDate2 = transactionViewModel.toDate;
                 } else {
                     toDate2 = null;
                 }
-                this.n(1, toDate2);
+                this.n(0, toDate2);
                 if (toDate2 != null) {
                     toDate = toDate2.get();
+                }
+            }
+            if ((dirtyFlags & 0x1aL) != 0L) {
+                ObservableField<String> fromDate2;
+                if (transactionViewModel != null) {
+                    fromDate2 = transactionViewModel.fromDate;
+                } else {
+                    fromDate2 = null;
+                }
+                this.n(1, fromDate2);
+                if (fromDate2 != null) {
+                    fromDate = fromDate2.get();
                 }
             }
             // The listeners are made once and reused; each rebind only points them at the current
@@ -154,7 +154,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
             }
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            u0.e_2.b(this.startDateInput, toDate);
+            u0.e_2.b(this.startDateInput, fromDate);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.startDateInput.setOnClickListener(datePickerClickListener);
@@ -165,7 +165,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
             this.transactionList.setAdapter(transactionAdapter);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            u0.e_2.b(this.endDateInput, fromDate);
+            u0.e_2.b(this.endDateInput, toDate);
         }
     }
 
@@ -177,7 +177,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
             case 2:
                 return onAdapterChanged(n2);
             case 1:
-                return onToDateChanged(n2);
+                return onFromDateChanged(n2);
             case 0:
                 if (n2 == 0) {
                     synchronized (this) {
@@ -190,7 +190,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
         return false;
     }
 
-    public final boolean onToDateChanged(int n) {
+    public final boolean onFromDateChanged(int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 0x2L;
@@ -264,15 +264,15 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
         @Override
         public final void onClick(View view) {
             TransactionViewModel viewModel = this.viewModel;
-            CharSequence toDateText = viewModel.toDate.get();
+            CharSequence fromDateText = viewModel.fromDate.get();
             Resources res = viewModel.resources;
             String message;
             // Both dates must be set and in order before the history is requested
-            if (toDateText == null || vb.g_2.q0(toDateText)) {
+            if (fromDateText == null || vb.g_2.q0(fromDateText)) {
                 message = res.getString(R.string.enter_from_date);
             } else {
-                CharSequence fromDateText = viewModel.fromDate.get();
-                if (fromDateText == null || vb.g_2.q0(fromDateText)) {
+                CharSequence toDateText = viewModel.toDate.get();
+                if (toDateText == null || vb.g_2.q0(toDateText)) {
                     message = res.getString(R.string.enter_to_date);
                 } else {
                     Calendar fromCalendar = viewModel.fromCalendar;

@@ -27,10 +27,10 @@ public final class TransactionViewModel extends ViewModel {
     public final ObservableField<TransactionAdapter> transactionAdapter;
 
     @NonNull
-    public final ObservableField<String> fromDate;
+    public final ObservableField<String> toDate;
 
     @NonNull
-    public final ObservableField<String> toDate;
+    public final ObservableField<String> fromDate;
 
     @NonNull
     public final Calendar fromCalendar;
@@ -54,8 +54,8 @@ public final class TransactionViewModel extends ViewModel {
         this.context = context;
         this.resources = res;
         this.preferences = pref;
-        this.fromDate = new ObservableField<>("");
         this.toDate = new ObservableField<>("");
+        this.fromDate = new ObservableField<>("");
 
         this.fromCalendar = Calendar.getInstance();
         this.toCalendar = Calendar.getInstance();
