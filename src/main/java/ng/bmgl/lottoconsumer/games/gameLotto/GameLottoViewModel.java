@@ -144,8 +144,8 @@ public final class GameLottoViewModel extends ViewModel {
     }
 
     /**
-     * Recomputes totalText from the stake. A blank or null stake gives 0, and non-numeric text
-     * makes parseInt throw NumberFormatException.
+     * Recomputes totalText from the stake, trimmed. A blank or null stake gives 0, and non-numeric
+     * text makes parseInt throw NumberFormatException.
      */
     public final void updateTotal() {
         StringBuilder sb = new StringBuilder(this.resources.getString(R.string.naira));
@@ -158,7 +158,7 @@ public final class GameLottoViewModel extends ViewModel {
             Integer zero = 0;
             // Below 90 the total is stake × pickCount, so 100 with 3 picks gives 300.
             if (this.gameType < 90) {
-                String input = stake.u;
+                String input = StringsKt.trim((CharSequence) str).toString();
                 if (input != null) {
                     total = Integer.parseInt(input);
                 }
@@ -167,14 +167,14 @@ public final class GameLottoViewModel extends ViewModel {
                 Integer value = this.drawType.d();
                 // drawType 3 charges the stake alone, whatever betType is.
                 if (value != null && value.intValue() == 3) {
-                    String input = stake.u;
+                    String input = StringsKt.trim((CharSequence) str).toString();
                     if (input != null) {
                         total = Integer.parseInt(input);
                     }
                 } else {
                     Integer value2 = this.betType.d();
                     if (value2 != null && value2.intValue() == 0) {
-                        String input = stake.u;
+                        String input = StringsKt.trim((CharSequence) str).toString();
                         int amount = input != null ? Integer.parseInt(input) : 0;
                         // combinations is still 1 here. betType 0 therefore charges the stake once
                         // when there is at least one pick, and 0 otherwise.
@@ -182,7 +182,7 @@ public final class GameLottoViewModel extends ViewModel {
                     } else {
                         LiveData liveData = this.selectionCount;
                         if (value2 != null && value2.intValue() == 1) {
-                            String input = stake.u;
+                            String input = StringsKt.trim((CharSequence) str).toString();
                             if (input != null) {
                                 total = Integer.parseInt(input);
                             }
@@ -218,7 +218,7 @@ public final class GameLottoViewModel extends ViewModel {
                                 // just whether selectionCount is 0. Any betType above 4 leaves the
                                 // total at 0.
                                 if (value2 != null && value2.intValue() == 4) {
-                                    String input = stake.u;
+                                    String input = StringsKt.trim((CharSequence) str).toString();
                                     int amount = input != null ? Integer.parseInt(input) : 0;
                                     boolean enabled = AuthUtils.enabled;
                                     int picks = this.pickCount;
@@ -230,7 +230,7 @@ public final class GameLottoViewModel extends ViewModel {
                             } else {
                                 // betType 3 multiplies the stake by both pickCount and bonusCount.
                                 // betType 2, below, multiplies by bonusCount only.
-                                String input = stake.u;
+                                String input = StringsKt.trim((CharSequence) str).toString();
                                 if (input != null) {
                                     total = Integer.parseInt(input);
                                 }
@@ -238,7 +238,7 @@ public final class GameLottoViewModel extends ViewModel {
                                 total *= this.bonusCount;
                             }
                         } else {
-                            String input = stake.u;
+                            String input = StringsKt.trim((CharSequence) str).toString();
                             if (input != null) {
                                 total = Integer.parseInt(input);
                             }
