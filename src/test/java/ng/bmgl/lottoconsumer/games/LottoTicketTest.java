@@ -78,7 +78,7 @@ public class LottoTicketTest extends GamesScreenTest {
 
     b.amountSpinner.setSelection(2); // Direct 3
     waitFor(() -> Integer.valueOf(2).equals(lotto.getViewModel().selectionCount.getValue()));
-    b.stakeTxt.setText("100");
+    b.stakeTxt.setText(" 100 "); // the spaces around the stake are trimmed
     pick(4, 5);
     b.addButton.performClick();
     assertEquals("Select at least 3 numbers", ShadowToast.getTextOfLatestToast());
