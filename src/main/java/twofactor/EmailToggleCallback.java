@@ -53,8 +53,9 @@ public final class EmailToggleCallback implements ae.d<EmailAuthenticationEnable
         if (emailAuthenticationEnableDisableResponse != null) {
             str2 = emailAuthenticationEnableDisableResponse.getMessage();
         }
-        Intrinsics.c(str2);
-        LottoExtensionsKt.showToast(context, str2);
+        if (str2 != null) {
+            LottoExtensionsKt.showToast(context, str2);
+        }
     }
 
     public EmailToggleCallback(TwoWayAuthenticatorViewModel twoWayAuthenticatorViewModel) {

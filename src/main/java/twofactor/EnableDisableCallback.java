@@ -56,8 +56,9 @@ public final class EnableDisableCallback implements ae.d<EnableDisableResponse> 
         } else {
             message = null;
         }
-        Intrinsics.c(message);
-        LottoExtensionsKt.showToast(context, message);
+        if (message != null) {
+            LottoExtensionsKt.showToast(context, message);
+        }
     }
 
     public EnableDisableCallback(TwoWayAuthenticatorViewModel twoWayAuthenticatorViewModel) {

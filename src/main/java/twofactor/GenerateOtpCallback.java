@@ -68,8 +68,9 @@ public final class GenerateOtpCallback implements ae.d<GenerateEmailOTPResponse>
         if (generateEmailOTPResponse != null) {
             str2 = generateEmailOTPResponse.getMessage();
         }
-        Intrinsics.c(str2);
-        LottoExtensionsKt.showToast(context, str2);
+        if (str2 != null) {
+            LottoExtensionsKt.showToast(context, str2);
+        }
     }
 
     public GenerateOtpCallback(TwoWayAuthenticatorViewModel twoWayAuthenticatorViewModel) {

@@ -69,8 +69,9 @@ public final class VerifyOtpCallback implements ae.d<EmailOtpVerifyResponse> {
         if (emailOtpVerifyResponse != null) {
             str2 = emailOtpVerifyResponse.getMessage();
         }
-        Intrinsics.c(str2);
-        LottoExtensionsKt.showToast(context, str2);
+        if (str2 != null) {
+            LottoExtensionsKt.showToast(context, str2);
+        }
     }
 
     public VerifyOtpCallback(TwoWayAuthenticatorViewModel twoWayAuthenticatorViewModel) {

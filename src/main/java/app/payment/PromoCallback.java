@@ -87,8 +87,9 @@ public final class PromoCallback implements ae.d<PromoResponse>  {
                     message = null;
                 }
 
-                j_2.c(message);
-                LottoExtensionsKt.showToast(context, message);
+                if (message != null) {
+                    LottoExtensionsKt.showToast(context, message);
+                }
             }
         } else {
             Context context = fragment.a();

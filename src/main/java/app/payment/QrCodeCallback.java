@@ -86,8 +86,9 @@ public final class QrCodeCallback implements ae.d<QRCodeResponse>  {
                     message = null;
                 }
 
-                j_2.c(message);
-                LottoExtensionsKt.showToast(context, message);
+                if (message != null) {
+                    LottoExtensionsKt.showToast(context, message);
+                }
             }
         } else {
             // Otherwise the generic try-again toast is shown, as for a failed call.

@@ -56,9 +56,10 @@ public final class AddBankCallback implements Callback<AddBankResponse> {
                 message = null;
             }
 
-            // Throws if a status-"0" body carries no message.
-            Intrinsics.checkNotNull(message);
-            LottoExtensionsKt.showToast(viewModel1.context, message);
+            // A status-"0" body with no message shows no toast.
+            if (message != null) {
+                LottoExtensionsKt.showToast(viewModel1.context, message);
+            }
             viewModel1.isSuccess.j(Boolean.TRUE);
         } else {
             AddAccountViewModel viewModel2 = viewModel;
